@@ -1,0 +1,628 @@
+package net.zentalor.totismod.block.custom.redstone;
+
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
+import com.google.common.collect.UnmodifiableIterator;
+
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.particles.RedstoneParticleData;
+import net.minecraft.state.EnumProperty;
+import net.minecraft.state.IntegerProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.state.properties.BlockStateProperties;
+import net.minecraft.state.properties.RedstoneSide;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
+import net.minecraft.util.math.vector.Vector3f;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.IWorldReader;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.zentalor.totismod.block.ModBlocks;
+
+public class GreenstoneWireBlock extends Block {
+
+    public static final EnumProperty<RedstoneSide> NORTH = BlockStateProperties.field_208160_M; // field_208160_M: NORTH
+    public static final EnumProperty<RedstoneSide> EAST = BlockStateProperties.field_208159_L; // field_208159_L: EAST
+    public static final EnumProperty<RedstoneSide> SOUTH = BlockStateProperties.field_208161_N; // field_208161_N: SOUTH
+    public static final EnumProperty<RedstoneSide> WEST = BlockStateProperties.field_208162_O; // field_208162_O: WEST
+    public static final IntegerProperty POWER = BlockStateProperties.field_208136_ak; // The signal strength
+    public static final Map<Direction, EnumProperty<RedstoneSide>> FACING_PROPERTY_MAP = Maps
+            .newEnumMap(ImmutableMap.of(
+                    Direction.NORTH, NORTH,
+                    Direction.EAST, EAST,
+                    Direction.SOUTH, SOUTH,
+                    Direction.WEST, WEST
+            ));
+    private static final VoxelShape BASE_SHAPE = Block.func_208617_a(3.0D, 0.0D, 3.0D, 13.0D, 1.0D, 13.0D);
+    private static final Map<Direction, VoxelShape> SIDE_TO_SHAPE = Maps.newEnumMap(
+            ImmutableMap.of(
+                    Direction.NORTH, Block.func_208617_a(3.0D, 0.0D, 0.0D, 13.0D, 1.0D, 13.0D),
+                    Direction.SOUTH, Block.func_208617_a(3.0D, 0.0D, 3.0D, 13.0D, 1.0D, 16.0D),
+                    Direction.EAST, Block.func_208617_a(3.0D, 0.0D, 3.0D, 16.0D, 1.0D, 13.0D),
+                    Direction.WEST, Block.func_208617_a(0.0D, 0.0D, 3.0D, 13.0D, 1.0D, 13.0D)
+            ));
+    private static final Map<Direction, VoxelShape> SIDE_TO_ASCENDING_SHAPE = Maps.newEnumMap(
+            ImmutableMap.of(
+                    Direction.NORTH,
+                    VoxelShapes.func_197872_a(SIDE_TO_SHAPE.get(Direction.NORTH), Block.func_208617_a(3.0D, 0.0D, 0.0D, 13.0D, 16.0D, 1.0D)),
+                    Direction.SOUTH,
+                    VoxelShapes.func_197872_a(SIDE_TO_SHAPE.get(Direction.SOUTH), Block.func_208617_a(3.0D, 0.0D, 15.0D, 13.0D, 16.0D, 16.0D)),
+                    Direction.EAST,
+                    VoxelShapes.func_197872_a(SIDE_TO_SHAPE.get(Direction.EAST), Block.func_208617_a(15.0D, 0.0D, 3.0D, 16.0D, 16.0D, 13.0D)),
+                    Direction.WEST,
+                    VoxelShapes.func_197872_a(SIDE_TO_SHAPE.get(Direction.WEST), Block.func_208617_a(0.0D, 0.0D, 3.0D, 1.0D, 16.0D, 13.0D))
+            ));
+    /**
+     * Shapes are cached only for power 0; lookups strip power first, since power never changes the
+     * outline. This keeps the cache at 81 entries, one per mix of four sides with three values
+     * each.
+     */
+    private final Map<BlockState, VoxelShape> stateToShapeMap = Maps.newHashMap();
+    private static final Vector3f[] powerRGB = new Vector3f[16]; // Colors for powers
+
+    static {
+        // Sixteen colours, one per power level 0 to 15. At 0 red is 0.3 and green and blue clamp
+        // to 0; at 15 red is 1.0, green 0.2 and blue 0.
+        for (int i = 0; i <= 15; ++i) {
+            float f = (float) i / 15.0F;
+            // Power 0 gets a red base of 0.3, every other level 0.4, so off wire is visibly dimmer
+            // than the weakest lit wire.
+            float f1 = f * 0.6F + (f > 0.0F ? 0.4F : 0.3F);
+            float f2 = MathHelper.func_76131_a(f * f * 0.7F - 0.5F, 0.0F, 1.0F);
+            float f3 = MathHelper.func_76131_a(f * f * 0.6F - 0.7F, 0.0F, 1.0F);
+            powerRGB[i] = new Vector3f(f1, f2, f3);
+        }
+    }
+
+    private BlockState sideBaseState;
+    private boolean canProvidePower = true;
+
+    public GreenstoneWireBlock(AbstractBlock.Properties properties) {
+        super(properties);
+        this.func_180632_j(
+                this.field_176227_L.func_177621_b()
+                        .func_206870_a(NORTH, RedstoneSide.NONE)
+                        .func_206870_a(EAST, RedstoneSide.NONE)
+                        .func_206870_a(SOUTH, RedstoneSide.NONE)
+                        .func_206870_a(WEST, RedstoneSide.NONE)
+                        .func_206870_a(POWER, 0)
+        );
+
+        this.sideBaseState = this.func_176223_P()
+                .func_206870_a(NORTH, RedstoneSide.SIDE)
+                .func_206870_a(EAST, RedstoneSide.SIDE)
+                .func_206870_a(SOUTH, RedstoneSide.SIDE)
+                .func_206870_a(WEST, RedstoneSide.SIDE);
+
+        UnmodifiableIterator iterator = this.func_176194_O().func_177619_a().iterator();
+        while (iterator.hasNext()) {
+            BlockState blockstate = (BlockState) iterator.next();
+            if (blockstate.func_177229_b(POWER) == 0) {
+                 this.stateToShapeMap.put(blockstate, this.getShapeForState(blockstate));
+            }
+        }
+    }
+
+    private VoxelShape getShapeForState(BlockState state) {
+        VoxelShape voxelshape = BASE_SHAPE;
+        Iterator<Direction> horizontalPlane = Direction.Plane.HORIZONTAL.iterator();
+
+        // Every horizontal side is checked in turn: a side piece is added for SIDE and a climbing
+        // piece for UP, and the union is returned once all four are done.
+        while (true) {
+            Direction direction;
+            RedstoneSide redstoneside;
+            do {
+                if (!horizontalPlane.hasNext()) {
+                    return voxelshape;
+                }
+
+                direction = horizontalPlane.next();
+                redstoneside = (RedstoneSide) state.func_177229_b(FACING_PROPERTY_MAP.get(direction));
+                if (redstoneside == RedstoneSide.SIDE) {
+                    voxelshape = VoxelShapes.func_197872_a(voxelshape, SIDE_TO_SHAPE.get(direction));
+                } else if (redstoneside == RedstoneSide.UP) {
+                    voxelshape = VoxelShapes.func_197872_a(voxelshape, SIDE_TO_ASCENDING_SHAPE.get(direction));
+                }
+            } while (redstoneside != RedstoneSide.NONE);
+        }
+    }
+
+    public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
+        // Power is reset to 0 so the key matches a cached entry; any other power has no entry.
+        return this.stateToShapeMap.get(state.func_206870_a(POWER, 0));
+    }
+
+    public BlockState func_196258_a(BlockItemUseContext context) {
+        return this.getUpdatedState(context.func_195991_k(), this.sideBaseState, context.func_195995_a());
+    }
+
+    private BlockState getUpdatedState(IBlockReader reader, BlockState state, BlockPos pos) {
+        // All four sides unconnected before and after recalculation means a lone dot, which is
+        // kept as it is.
+        boolean flag = areAllSidesInvalid(state);
+
+        state = this.recalculateFacingState(reader, this.func_176223_P().func_206870_a(POWER, state.func_177229_b(POWER)), pos);
+        if (flag && areAllSidesInvalid(state)) {
+            return state;
+        } else {
+            boolean flag1 = ((RedstoneSide) state.func_177229_b(NORTH)).func_235921_b_();
+            boolean flag2 = ((RedstoneSide) state.func_177229_b(SOUTH)).func_235921_b_();
+            boolean flag3 = ((RedstoneSide) state.func_177229_b(EAST)).func_235921_b_();
+            boolean flag4 = ((RedstoneSide) state.func_177229_b(WEST)).func_235921_b_();
+            // A wire connected on only one axis is stretched into a straight line across that
+            // axis, and a wire with no links on the other axis gets both ends of it; four SIDE
+            // links result only from the dot case.
+            boolean flag5 = !flag1 && !flag2;
+            boolean flag6 = !flag3 && !flag4;
+
+            if (!flag4 && flag5) {
+                state = state.func_206870_a(WEST, RedstoneSide.SIDE);
+            }
+            if (!flag3 && flag5) {
+                state = state.func_206870_a(EAST, RedstoneSide.SIDE);
+            }
+            if (!flag1 && flag6) {
+                state = state.func_206870_a(NORTH, RedstoneSide.SIDE);
+            }
+            if (!flag2 && flag6) {
+                state = state.func_206870_a(SOUTH, RedstoneSide.SIDE);
+            }
+
+            return state;
+        }
+    }
+
+    private BlockState recalculateFacingState(IBlockReader reader, BlockState state, BlockPos pos) {
+        // Wire can only climb a neighbour when the block above this wire is not solid.
+        boolean flag = !reader.func_180495_p(pos.func_177984_a()).func_215686_e(reader, pos);
+
+        Iterator<Direction> hoizontalPlane = Direction.Plane.HORIZONTAL.iterator();
+        while (hoizontalPlane.hasNext()) {
+            Direction facing = hoizontalPlane.next();
+            // Sides that are already connected keep their value; only unconnected sides are
+            // recalculated.
+            if (!((RedstoneSide) state.func_177229_b(FACING_PROPERTY_MAP.get(facing))).func_235921_b_()) {
+                RedstoneSide redstoneside = this.recalculateSide(reader, pos, facing, flag);
+                state = state.func_206870_a(FACING_PROPERTY_MAP.get(facing), redstoneside);
+            }
+        }
+
+        return state;
+    }
+
+    public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld worldIn, BlockPos currentPos, BlockPos facingPos) {
+        // Changes below never affect connections; removing the support is handled by the
+        // neighbour-change check.
+        if (facing == Direction.DOWN) {
+            return stateIn;
+        } else if (facing == Direction.UP) {
+            return this.getUpdatedState(worldIn, stateIn, currentPos);
+        } else {
+            RedstoneSide redstoneside = this.getSide(worldIn, currentPos, facing);
+
+            // The side is updated in place only when its connected state does not change and the
+            // wire is not a full cross; otherwise the whole state is rebuilt from the all-SIDE
+            // base, keeping power.
+            return redstoneside.func_235921_b_() == ((RedstoneSide) stateIn.func_177229_b(FACING_PROPERTY_MAP.get(facing))).func_235921_b_() && !areAllSidesValid(stateIn)
+                    ? stateIn.func_206870_a(FACING_PROPERTY_MAP.get(facing), redstoneside)
+                    : this.getUpdatedState(worldIn, this.sideBaseState.func_206870_a(POWER, stateIn.func_177229_b(POWER)).func_206870_a(FACING_PROPERTY_MAP.get(facing), redstoneside), currentPos);
+        }
+    }
+
+    private static boolean areAllSidesValid(BlockState state) {
+        return ((RedstoneSide) state.func_177229_b(NORTH)).func_235921_b_() && ((RedstoneSide) state.func_177229_b(SOUTH)).func_235921_b_() && ((RedstoneSide) state.func_177229_b(EAST)).func_235921_b_() && ((RedstoneSide) state.func_177229_b(WEST)).func_235921_b_();
+    }
+
+    private static boolean areAllSidesInvalid(BlockState state) {
+        return !((RedstoneSide) state.func_177229_b(NORTH)).func_235921_b_() && !((RedstoneSide) state.func_177229_b(SOUTH)).func_235921_b_() && !((RedstoneSide) state.func_177229_b(EAST)).func_235921_b_() && !((RedstoneSide) state.func_177229_b(WEST)).func_235921_b_();
+    }
+
+    public void func_196248_b(BlockState state, IWorld worldIn, BlockPos pos, int flags, int recursionLeft) {
+        BlockPos.Mutable blockpos$mutable = new BlockPos.Mutable();
+        Iterator<Direction> hoizontalPlane = Direction.Plane.HORIZONTAL.iterator();
+
+        while (true) {
+            Direction direction;
+            RedstoneSide redstoneside;
+            do {
+                if (!hoizontalPlane.hasNext()) {
+                    return;
+                }
+
+                direction = hoizontalPlane.next();
+                redstoneside = state.func_177229_b(FACING_PROPERTY_MAP.get(direction));
+            } while (redstoneside == RedstoneSide.NONE
+                    || worldIn.func_180495_p(blockpos$mutable.func_239622_a_(pos, direction)).func_203425_a(this));
+
+            blockpos$mutable.func_189536_c(Direction.DOWN);
+            BlockState blockstate = worldIn.func_180495_p(blockpos$mutable);
+            // Observers are left out of these diagonal shape updates.
+            if (!blockstate.func_203425_a(Blocks.field_190976_dk)) {
+                BlockPos blockpos = blockpos$mutable.func_177972_a(direction.func_176734_d());
+                BlockState blockstate1 = blockstate.func_196956_a(direction.func_176734_d(), worldIn.func_180495_p(blockpos), worldIn, blockpos$mutable, blockpos);
+                func_241468_a_(blockstate, blockstate1, worldIn, blockpos$mutable, flags, recursionLeft);
+            }
+
+            blockpos$mutable.func_239622_a_(pos, direction).func_189536_c(Direction.UP);
+            BlockState blockstate3 = worldIn.func_180495_p(blockpos$mutable);
+            if (!blockstate3.func_203425_a(Blocks.field_190976_dk)) {
+                BlockPos blockpos1 = blockpos$mutable.func_177972_a(direction.func_176734_d());
+                BlockState blockstate2 = blockstate3.func_196956_a(direction.func_176734_d(), worldIn.func_180495_p(blockpos1), worldIn, blockpos$mutable, blockpos1);
+                func_241468_a_(blockstate3, blockstate2, worldIn, blockpos$mutable, flags, recursionLeft);
+            }
+        }
+    }
+
+    private RedstoneSide getSide(IBlockReader worldIn, BlockPos pos, Direction face) {
+        return this.recalculateSide(worldIn, pos, face, !worldIn.func_180495_p(pos.func_177984_a()).func_215686_e(worldIn, pos));
+    }
+
+    private RedstoneSide recalculateSide(IBlockReader reader, BlockPos pos, Direction direction, boolean nonNormalCubeAbove) {
+        BlockPos blockpos = pos.func_177972_a(direction);
+        BlockState blockstate = reader.func_180495_p(blockpos);
+        // Climbing needs a support the wire can sit on and a connectable block on top of it; the
+        // result is UP when the neighbour's face toward this wire is solid, otherwise SIDE.
+        if (nonNormalCubeAbove) {
+            boolean flag = this.canPlaceOnTopOf(reader, blockpos, blockstate);
+            if (flag && canConnectTo(reader.func_180495_p(blockpos.func_177984_a()), reader, blockpos.func_177984_a(), (Direction) null)) {
+                if (blockstate.func_224755_d(reader, blockpos, direction.func_176734_d())) {
+                    return RedstoneSide.UP;
+                }
+
+                return RedstoneSide.SIDE;
+            }
+        }
+
+        // The result is NONE only when the neighbour does not connect and is either solid or has
+        // no connectable block below it to step down to.
+        return !canConnectTo(blockstate, reader, blockpos, direction) && (blockstate.func_215686_e(reader, blockpos) || !canConnectTo(reader.func_180495_p(blockpos.func_177977_b()), reader, blockpos.func_177977_b(), (Direction) null)) ? RedstoneSide.NONE : RedstoneSide.SIDE;
+    }
+
+    public boolean func_196260_a(BlockState state, IWorldReader worldIn, BlockPos pos) {
+        BlockPos blockpos = pos.func_177977_b();
+        BlockState blockstate = worldIn.func_180495_p(blockpos);
+        return this.canPlaceOnTopOf(worldIn, blockpos, blockstate);
+    }
+
+    private boolean canPlaceOnTopOf(IBlockReader reader, BlockPos pos, BlockState state) {
+        // Hoppers hold wire even without a full top face.
+        return state.func_224755_d(reader, pos, Direction.UP) || state.func_203425_a(Blocks.field_150438_bZ);
+    }
+
+    private void updatePower(World world, BlockPos pos, BlockState state) {
+        int i = this.getStrongestSignal(world, pos);
+        if (state.func_177229_b(POWER) != i) {
+            // The stored state is written only if it is still the one passed in, so an outdated
+            // state cannot overwrite a newer change; neighbours are notified either way.
+            if (world.func_180495_p(pos) == state) {
+                // Flag 2 sends the change to clients without a block update; this method notifies
+                // itself and its six neighbours, each once, through the set.
+                world.func_180501_a(pos, state.func_206870_a(POWER, i), 2);
+            }
+
+            Set<BlockPos> set = Sets.newHashSet();
+            set.add(pos);
+            Direction[] direction = Direction.values();
+            int i2 = direction.length;
+
+            for (int i1 = 0; i1 < i2; ++i1) {
+                Direction direction1 = direction[i1];
+                set.add(pos.func_177972_a(direction1));
+            }
+
+            Iterator<BlockPos> blockPos = set.iterator();
+            while (blockPos.hasNext()) {
+                BlockPos blockpos = blockPos.next();
+                world.func_195593_d(blockpos, this);
+            }
+        }
+    }
+
+    private int getStrongestSignal(World world, BlockPos pos) {
+        // Strong power from the world is read with this wire's own output switched off, so the
+        // wire cannot power itself through neighbouring blocks; the flag must be restored right
+        // after or the wire stops emitting for every later query.
+        this.canProvidePower = false;
+        int i = world.func_175687_A(pos);
+        this.canProvidePower = true;
+        int j = 0;
+        // At full block power no neighbouring wire can raise the level, so the wire scan is
+        // skipped.
+        if (i < 15) {
+            Iterator<Direction> hoizontalPlane = Direction.Plane.HORIZONTAL.iterator();
+            while (hoizontalPlane.hasNext()) {
+                Direction facing = hoizontalPlane.next();
+                BlockPos blockpos = pos.func_177972_a(facing);
+                BlockState blockstate = world.func_180495_p(blockpos);
+                j = Math.max(j, this.getPower(blockstate));
+                BlockPos blockpos1 = pos.func_177984_a();
+                // A wire one step up is reachable only over a solid neighbour with no solid block
+                // above this wire; a wire one step down only past a non-solid neighbour.
+                if (blockstate.func_215686_e(world, blockpos) && !world.func_180495_p(blockpos1).func_215686_e(world, blockpos1)) {
+                    j = Math.max(j, this.getPower(world.func_180495_p(blockpos.func_177984_a())));
+                } else if (!blockstate.func_215686_e(world, blockpos)) {
+                    j = Math.max(j, this.getPower(world.func_180495_p(blockpos.func_177977_b())));
+                }
+            }
+        }
+
+        // Wire-to-wire signal loses one per block: a neighbour at 15 gives 14 here. A neighbour at
+        // 0 gives -1, which the max with the block power lifts back to 0 or more.
+        return Math.max(i, j - 1);
+    }
+
+    private int getPower(BlockState state) {
+        return state.func_203425_a(this) ? (Integer) state.func_177229_b(POWER) : 0;
+    }
+
+    private void notifyWireNeighborsOfStateChange(World worldIn, BlockPos pos) {
+        if (worldIn.func_180495_p(pos).func_203425_a(this)) {
+            worldIn.func_195593_d(pos, this);
+            Direction[] direction = Direction.values();
+            int i = direction.length;
+
+            for (int j = 0; j < i; ++j) {
+                Direction direction1 = direction[j];
+                worldIn.func_195593_d(pos.func_177972_a(direction1), this);
+            }
+        }
+    }
+
+    public void func_220082_b(BlockState state, World worldIn, BlockPos pos, BlockState oldState, boolean isMoving) {
+        // This runs only when the block is new and only on the server, so state changes that keep
+        // the same block do not trigger power updates.
+        if (!oldState.func_203425_a(state.func_177230_c()) && !worldIn.field_72995_K) {
+            this.updatePower(worldIn, pos, state);
+            Iterator<Direction> verticalPlane = Direction.Plane.VERTICAL.iterator();
+
+            while (verticalPlane.hasNext()) {
+                Direction direction = verticalPlane.next();
+                worldIn.func_195593_d(pos.func_177972_a(direction), this);
+            }
+
+            this.updateNeighboursStateChange(worldIn, pos);
+        }
+    }
+
+    public void func_196243_a(BlockState state, World worldIn, BlockPos pos, BlockState newState, boolean isMoving) {
+        // Moved blocks and changes within the same block skip removal handling; neighbours are
+        // notified before power is recalculated.
+        if (!isMoving && !state.func_203425_a(newState.func_177230_c())) {
+            super.func_196243_a(state, worldIn, pos, newState, isMoving);
+            if (!worldIn.field_72995_K) {
+                Direction[] direction = Direction.values();
+                int i = direction.length;
+
+                for (int j = 0; j < i; ++j) {
+                    Direction direction1 = direction[j];
+                    worldIn.func_195593_d(pos.func_177972_a(direction1), this);
+                }
+
+                this.updatePower(worldIn, pos, state);
+                this.updateNeighboursStateChange(worldIn, pos);
+            }
+        }
+    }
+
+    private void updateNeighboursStateChange(World world, BlockPos pos) {
+        Iterator<Direction> hoizontalPlane = Direction.Plane.HORIZONTAL.iterator();
+        while (hoizontalPlane.hasNext()) {
+            Direction facing = hoizontalPlane.next();
+            this.notifyWireNeighborsOfStateChange(world, pos.func_177972_a(facing));
+        }
+
+        hoizontalPlane = Direction.Plane.HORIZONTAL.iterator();
+        while (hoizontalPlane.hasNext()) {
+            Direction facing = hoizontalPlane.next();
+            BlockPos blockpos = pos.func_177972_a(facing);
+            // Wires diagonally up beside a solid neighbour, or diagonally down beside a non-solid
+            // one, are told about the change, matching what getStrongestSignal reads.
+            if (world.func_180495_p(blockpos).func_215686_e(world, blockpos)) {
+                this.notifyWireNeighborsOfStateChange(world, blockpos.func_177984_a());
+            } else {
+                this.notifyWireNeighborsOfStateChange(world, blockpos.func_177977_b());
+            }
+        }
+    }
+
+    public void func_220069_a(BlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos, boolean isMoving) {
+        if (!worldIn.field_72995_K) {
+            // A wire that has lost its support drops its items and is removed instead of being
+            // repowered.
+            if (state.func_196955_c(worldIn, pos)) {
+                this.updatePower(worldIn, pos, state);
+            } else {
+                func_220075_c(state, worldIn, pos);
+                worldIn.func_217377_a(pos, false);
+            }
+
+        }
+    }
+
+    public int func_176211_b(BlockState blockState, IBlockReader blockAccess, BlockPos pos, Direction side) {
+        return !this.canProvidePower ? 0 : blockState.func_185911_a(blockAccess, pos, side);
+    }
+
+    public int func_180656_a(BlockState blockState, IBlockReader blockAccess, BlockPos pos, Direction side) {
+        if (!this.canProvidePower || side == Direction.DOWN) {
+            return 0;
+        }
+        int i = blockState.func_177229_b(POWER);
+        if (i == 0) {
+            return 0;
+        }
+        // Power is given upward and toward connected sides only; any other side gets 0.
+        return side != Direction.UP && !((RedstoneSide) this.getUpdatedState(blockAccess, blockState, pos).func_177229_b(FACING_PROPERTY_MAP.get(side.func_176734_d()))).func_235921_b_()
+                ? 0
+                : i;
+    }
+
+    public boolean func_149744_f(BlockState state) {
+        return this.canProvidePower;
+    }
+
+    @OnlyIn(Dist.CLIENT)
+    public static int getRGBByPower(int power) {
+        Vector3f vector3f = powerRGB[power];
+
+        return MathHelper.func_180183_b(vector3f.func_195899_a(), vector3f.func_195900_b(), vector3f.func_195902_c());
+    }
+
+    @OnlyIn(Dist.CLIENT)
+    private void spawnPoweredParticle(World world, Random rand, BlockPos pos, Vector3f rgbVector, Direction directionFrom, Direction directionTo, float minChance, float maxChance) {
+        float f = maxChance - minChance;
+        // The chance to spawn a particle is 0.2 times the chance range: 0.2 for the range -0.5 to
+        // 0.5, 0.1 for 0 to 0.5.
+        if (!(rand.nextFloat() >= 0.2F * f)) {
+            float f1 = 0.4375F;
+            float f2 = minChance + f * rand.nextFloat();
+            double d0 = 0.5D + 0.4375F * (double) directionFrom.func_82601_c() + (double) (f2 * (float) directionTo.func_82601_c());
+            double d1 = 0.5D + 0.4375F * (double) directionFrom.func_96559_d() + (double) (f2 * (float) directionTo.func_96559_d());
+            double d2 = 0.5D + 0.4375F * (double) directionFrom.func_82599_e() + (double) (f2 * (float) directionTo.func_82599_e());
+
+            world.func_195594_a(new RedstoneParticleData(rgbVector.func_195899_a(), rgbVector.func_195900_b(), rgbVector.func_195902_c(), 1.0F), (double) pos.func_177958_n() + d0, (double) pos.func_177956_o() + d1, (double) pos.func_177952_p() + d2, 0.0D, 0.0D, 0.0D);
+        }
+    }
+
+    @OnlyIn(Dist.CLIENT)
+    public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
+        int i = stateIn.func_177229_b(POWER);
+        if (i != 0) {
+            Iterator<Direction> hoizontalPlane = Direction.Plane.HORIZONTAL.iterator();
+            while (hoizontalPlane.hasNext()) {
+                Direction facing = hoizontalPlane.next();
+                RedstoneSide redstoneside = stateIn.func_177229_b(FACING_PROPERTY_MAP.get(facing));
+                switch (redstoneside) {
+                    // UP falls through to SIDE on purpose, so a climbing side spawns both a rising
+                    // and a flat particle.
+                    case UP:
+                        this.spawnPoweredParticle(worldIn, rand, pos, powerRGB[i], facing, Direction.UP, -0.5F, 0.5F);
+                    case SIDE:
+                        this.spawnPoweredParticle(worldIn, rand, pos, powerRGB[i], Direction.DOWN, facing, 0.0F, 0.5F);
+                        break;
+                    case NONE:
+                    default:
+                        this.spawnPoweredParticle(worldIn, rand, pos, powerRGB[i], Direction.DOWN, facing, 0.0F, 0.3F);
+                        break;
+                }
+            }
+
+        }
+    }
+
+    public BlockState func_185499_a(BlockState state, Rotation rot) {
+        switch (rot) {
+            case CLOCKWISE_180:
+                return state.func_206870_a(NORTH, (RedstoneSide) state.func_177229_b(SOUTH)).func_206870_a(EAST, (RedstoneSide) state.func_177229_b(WEST)).func_206870_a(SOUTH, (RedstoneSide) state.func_177229_b(NORTH)).func_206870_a(WEST, (RedstoneSide) state.func_177229_b(EAST));
+            case COUNTERCLOCKWISE_90:
+                return state.func_206870_a(NORTH, (RedstoneSide) state.func_177229_b(EAST)).func_206870_a(EAST, (RedstoneSide) state.func_177229_b(SOUTH)).func_206870_a(SOUTH, (RedstoneSide) state.func_177229_b(WEST)).func_206870_a(WEST, (RedstoneSide) state.func_177229_b(NORTH));
+            case CLOCKWISE_90:
+                return state.func_206870_a(NORTH, (RedstoneSide) state.func_177229_b(WEST)).func_206870_a(EAST, (RedstoneSide) state.func_177229_b(NORTH)).func_206870_a(SOUTH, (RedstoneSide) state.func_177229_b(EAST)).func_206870_a(WEST, (RedstoneSide) state.func_177229_b(SOUTH));
+            default:
+                return state;
+        }
+    }
+
+    public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
+        switch (mirrorIn) {
+            case LEFT_RIGHT:
+                return state.func_206870_a(NORTH, (RedstoneSide) state.func_177229_b(SOUTH)).func_206870_a(SOUTH, (RedstoneSide) state.func_177229_b(NORTH));
+            case FRONT_BACK:
+                return state.func_206870_a(EAST, (RedstoneSide) state.func_177229_b(WEST)).func_206870_a(WEST, (RedstoneSide) state.func_177229_b(EAST));
+            default:
+                return super.func_185471_a(state, mirrorIn);
+        }
+    }
+
+    protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+        builder.func_206894_a(NORTH, EAST, SOUTH, WEST, POWER);
+    }
+
+    public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
+        // Only players with the build-permission flag set can toggle the shape.
+        if (!player.field_71075_bZ.field_75099_e) {
+            return ActionResultType.PASS;
+        } else if (areAllSidesValid(state) || areAllSidesInvalid(state)) {
+            BlockState blockstate = areAllSidesValid(state) ? this.func_176223_P() : this.sideBaseState;
+            blockstate = blockstate.func_206870_a(POWER, state.func_177229_b(POWER));
+            blockstate = this.getUpdatedState(worldIn, blockstate, pos);
+
+            if (blockstate != state) {
+                worldIn.func_180501_a(pos, blockstate, 3);
+                this.updateChangedConnections(worldIn, pos, state, blockstate);
+                return ActionResultType.SUCCESS;
+            } else {
+                return ActionResultType.PASS;
+            }
+        } else {
+            return ActionResultType.PASS;
+        }
+    }
+
+    private void updateChangedConnections(World world, BlockPos pos, BlockState prevState, BlockState newState) {
+        Iterator<Direction> hoizontalPlane = Direction.Plane.HORIZONTAL.iterator();
+
+        while (hoizontalPlane.hasNext()) {
+            Direction facing = hoizontalPlane.next();
+            BlockPos blockpos = pos.func_177972_a(facing);
+            // Solid neighbours are updated only on sides whose connection changed, so they pass
+            // power on again.
+            if (((RedstoneSide) prevState.func_177229_b(FACING_PROPERTY_MAP.get(facing))).func_235921_b_() != ((RedstoneSide) newState.func_177229_b(FACING_PROPERTY_MAP.get(facing))).func_235921_b_() && world.func_180495_p(blockpos).func_215686_e(world, blockpos)) {
+                world.func_175695_a(blockpos, newState.func_177230_c(), facing.func_176734_d());
+            }
+        }
+
+    }
+
+    protected static boolean canConnectTo(BlockState blockState, IBlockReader world, BlockPos pos, @Nullable Direction side) {
+        // Plain redstone wire never counts as connectable, so greenstone and vanilla wire run side
+        // by side without joining; any other greenstone wire always connects.
+        if (blockState.func_177230_c() == Blocks.field_150488_af) {
+            return false;
+        } else if (blockState.func_177230_c() == ModBlocks.GREENSTONE_WIRE.get()) {
+            return true;
+        }
+        return blockState.canConnectRedstone(world, pos, side);
+    }
+
+    /**
+     * Other blocks only connect to this wire through their own check; this one answers true only
+     * when the block on the far side of the given face is greenstone wire, and false when no side
+     * is given.
+     */
+    public boolean canConnectRedstone(BlockState state, IBlockReader world, BlockPos pos, @Nullable Direction side) {
+        if (side == null) {
+            return false;
+        }
+
+        BlockState beingCheckedBy = world.func_180495_p(pos.func_177972_a(side.func_176734_d()));
+        return beingCheckedBy.func_177230_c() == ModBlocks.GREENSTONE_WIRE.get();
+    }
+
+}

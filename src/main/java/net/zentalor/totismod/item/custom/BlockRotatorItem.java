@@ -1,0 +1,39 @@
+package net.zentalor.totismod.item.custom;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+/**
+ * Gathers the clicked block and player, but the sneaking branch is empty and every use falls
+ * through to the default behaviour.
+ */
+public class BlockRotatorItem extends Item {
+
+    public BlockRotatorItem(Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    public ActionResultType onItemUseFirst(ItemStack stack, ItemUseContext context) {
+        PlayerEntity player = context.func_195999_j();
+        World world = context.func_195991_k();
+        BlockPos clickedPos = context.func_195995_a();
+        Block clickedBlock = world.func_180495_p(clickedPos).func_177230_c();
+        // Reads the same block state as the line above, but keeps the full state for later use.
+        BlockState clickedBlockState = context.func_195991_k().func_180495_p(clickedPos);
+
+        if(player.func_213453_ef()) {
+
+        }
+
+        // The gathered values are unused, so the result is always the inherited one.
+        return super.onItemUseFirst(stack, context);
+    }
+}
