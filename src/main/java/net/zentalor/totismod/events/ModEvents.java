@@ -8,10 +8,13 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
+import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.zentalor.totismod.commands.ReturnHomeCommand;
+import net.zentalor.totismod.commands.SetHomeCommand;
 import net.zentalor.totismod.fluid.ModFluids;
 import net.zentalor.totismod.item.ModItems;
 
@@ -21,6 +24,11 @@ import net.zentalor.totismod.item.ModItems;
 @Mod.EventBusSubscriber(modid = "totismod")
 public class ModEvents {
 
+    @SubscribeEvent
+    public static void onCommandsRegister(RegisterCommandsEvent event) {
+        new SetHomeCommand(event.getDispatcher());
+        new ReturnHomeCommand(event.getDispatcher());
+    }
 
     @SubscribeEvent
     public static void onItemUse(PlayerInteractEvent.RightClickItem event)  {

@@ -31,6 +31,7 @@ import net.zentalor.totismod.item.custom.TeleportCrystalItem;
 import net.zentalor.totismod.item.custom.WebShooterItem;
 import net.zentalor.totismod.item.custom.WitchHeartItem;
 import net.zentalor.totismod.item.custom.WitherHeartItem;
+import net.zentalor.totismod.item.custom.XpStoreItem;
 import net.zentalor.totismod.item.custom.chiseledme.RecalibratorDefaultItem;
 import net.zentalor.totismod.item.custom.chiseledme.RecalibratorEightItem;
 import net.zentalor.totismod.item.custom.chiseledme.RecalibratorEighthItem;
@@ -170,6 +171,11 @@ public class ModItems {
 
     public static final RegistryObject<Item> BAG_OF_FEATHERS = ITEMS.register("bag_of_feathers",
             () -> new BagOfFeathersItem(new Item.Properties()
+                    .func_200916_a(ModItemGroup.ZENTALOR_GROUP)
+                    .func_200917_a(1)));
+
+    public static final RegistryObject<Item> XP_STORE = ITEMS.register("xp_store",
+            () -> new XpStoreItem(new Item.Properties()
                     .func_200916_a(ModItemGroup.ZENTALOR_GROUP)
                     .func_200917_a(1)));
 

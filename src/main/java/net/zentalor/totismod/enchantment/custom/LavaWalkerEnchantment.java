@@ -9,7 +9,9 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraftforge.event.entity.ProjectileImpactEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
+@Mod.EventBusSubscriber(modid = "totismod")
 public class LavaWalkerEnchantment extends Enchantment {
     public LavaWalkerEnchantment(Rarity rarityIn, EnchantmentType typeIn, EquipmentSlotType... slots) {   // this is the constructor
         super(rarityIn, typeIn, slots);

@@ -7,6 +7,7 @@ import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
 import net.zentalor.totismod.entity.custom.EyeMonsterEntity;
 import net.zentalor.totismod.totistools.ZentalorAnimations;
+import net.zentalor.totismod.totistools.ZentalorAnimationsUtils;
 
 public class EyeMonsterModel<T extends EyeMonsterEntity> extends EntityModel<T> {
     private final ModelRenderer root;
@@ -147,10 +148,14 @@ public class EyeMonsterModel<T extends EyeMonsterEntity> extends EntityModel<T> 
         mandibletop.func_78784_a(2, 139).func_228303_a_(2.52F, -1.0F, -4.0F, 1.0F, 3.0F, 1.0F, 0.0F, false);
         mandibletop.func_78784_a(2, 139).func_228303_a_(4.0F, -1.0F, -3.0F, 1.0F, 3.0F, 1.0F, 0.0F, false);
         mandibletop.func_78784_a(2, 139).func_228303_a_(4.0F, 0.0F, -1.328F, 1.0F, 1.0F, 1.0F, 0.0F, false);
+        // Capture the pose only after the whole hierarchy exists.
+        ZentalorAnimationsUtils.updateDefaultPose(root);
     }
 
     @Override
     public void func_225597_a_(T entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+        // Restore the saved pose first, so the bounce starts from it each frame.
+        ZentalorAnimationsUtils.loadDefaultPose(this.root);
         // The tick count drives the bounce, so the cycle runs whether or not the entity moves.
         limbSwing = entityIn.field_70173_aa;
         limbSwingAmount= 0.5f;

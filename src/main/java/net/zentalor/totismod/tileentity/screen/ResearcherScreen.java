@@ -92,7 +92,9 @@ public class ResearcherScreen extends ContainerScreen<ResearcherContainer> {
         return super.func_231046_a_(keyCode, scanCode, modifiers);
     }
 
-    public void actionPerformed(Button button){}
+    public void actionPerformed(Button button){
+        TestClass.call();
+    }
 
     /**
      * Uses raw GL push and pop rather than the MatrixStack; the scale multiplies the x and y

@@ -100,12 +100,11 @@ public class ChristmasTreeBlock extends HorizontalBlock {
 
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-        // Right-clicking replaces the block with the default state of CHRISTMAS_TREE at the same
-        // position, which resets facing to its default. The copied BlockPos holds the same
-        // coordinates as pos.
+        // Right-clicking replaces the block with CHRISTMAS_TREE_LIGHTS at the same position,
+        // keeping its facing. The copied BlockPos holds the same coordinates as pos.
         worldIn.func_175656_a(
                 new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p())
-                ,ModBlocks.CHRISTMAS_TREE.get().func_176223_P()
+                ,ModBlocks.CHRISTMAS_TREE_LIGHTS.get().func_176223_P().func_206870_a(field_185512_D, state.func_177229_b(field_185512_D))
         );
         return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }

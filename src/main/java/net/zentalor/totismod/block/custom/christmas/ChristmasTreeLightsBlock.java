@@ -99,11 +99,10 @@ public class ChristmasTreeLightsBlock extends HorizontalBlock {
 
     @Override
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
-        // On use, the block at pos is swapped for the default state of CHRISTMAS_TREE_LIGHTS, even
-        // when it already is that block, and its facing resets.
+        // On use, the block at pos is swapped for the plain CHRISTMAS_TREE, keeping its facing.
         worldIn.func_175656_a(
                 new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p())
-                ,ModBlocks.CHRISTMAS_TREE_LIGHTS.get().func_176223_P()
+                ,ModBlocks.CHRISTMAS_TREE.get().func_176223_P().func_206870_a(field_185512_D, state.func_177229_b(field_185512_D))
         );
         return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }

@@ -42,7 +42,6 @@ import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
-import net.zentalor.totismod.block.ModBlocks;
 
 public class GreenstoneWireBlock extends Block {
 
@@ -600,12 +599,12 @@ public class GreenstoneWireBlock extends Block {
 
     }
 
-    protected static boolean canConnectTo(BlockState blockState, IBlockReader world, BlockPos pos, @Nullable Direction side) {
-        // Plain redstone wire never counts as connectable, so greenstone and vanilla wire run side
-        // by side without joining; any other greenstone wire always connects.
+    protected boolean canConnectTo(BlockState blockState, IBlockReader world, BlockPos pos, @Nullable Direction side) {
+        // Plain redstone wire never counts as connectable, so this wire and vanilla wire run side
+        // by side without joining; any other wire of this same block always connects.
         if (blockState.func_177230_c() == Blocks.field_150488_af) {
             return false;
-        } else if (blockState.func_177230_c() == ModBlocks.GREENSTONE_WIRE.get()) {
+        } else if (blockState.func_177230_c() == this) {
             return true;
         }
         return blockState.canConnectRedstone(world, pos, side);
@@ -613,8 +612,8 @@ public class GreenstoneWireBlock extends Block {
 
     /**
      * Other blocks only connect to this wire through their own check; this one answers true only
-     * when the block on the far side of the given face is greenstone wire, and false when no side
-     * is given.
+     * when the block on the far side of the given face is this same wire block, and false when no
+     * side is given.
      */
     public boolean canConnectRedstone(BlockState state, IBlockReader world, BlockPos pos, @Nullable Direction side) {
         if (side == null) {
@@ -622,7 +621,7 @@ public class GreenstoneWireBlock extends Block {
         }
 
         BlockState beingCheckedBy = world.func_180495_p(pos.func_177972_a(side.func_176734_d()));
-        return beingCheckedBy.func_177230_c() == ModBlocks.GREENSTONE_WIRE.get();
+        return beingCheckedBy.func_177230_c() == this;
     }
 
 }

@@ -1,0 +1,13 @@
+package net.zentalor.totismod.block.custom.redstone;
+
+import net.minecraft.block.AbstractBlock;
+
+/**
+ * Wire that behaves exactly as greenstone but joins and powers only wire of its own block.
+ */
+public class YellowstoneWireBlock extends GreenstoneWireBlock {
+
+    public YellowstoneWireBlock(AbstractBlock.Properties properties) {
+        super(properties);
+    }
+}

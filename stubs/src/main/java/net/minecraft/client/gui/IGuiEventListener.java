@@ -1,0 +1,30 @@
+// Stand-in for the host's net.minecraft.client.gui.IGuiEventListener, written for this project from the mod's calls.
+package net.minecraft.client.gui;
+
+/** Something on a screen that takes mouse, key and character input; by default it takes none. */
+public interface IGuiEventListener {
+    /** mouseClicked */
+    default boolean func_231044_a_(double mouseX, double mouseY, int button) {
+        return false;
+    }
+
+    /** keyPressed, with a GLFW key code */
+    default boolean func_231046_a_(int keyCode, int scanCode, int modifiers) {
+        return false;
+    }
+
+    /** charTyped */
+    default boolean func_231042_a_(char codePoint, int modifiers) {
+        return false;
+    }
+
+    /** changeFocus: returns whether this now holds focus */
+    default boolean func_231049_c__(boolean focus) {
+        return false;
+    }
+
+    /** isMouseOver */
+    default boolean func_231047_b_(double mouseX, double mouseY) {
+        return false;
+    }
+}

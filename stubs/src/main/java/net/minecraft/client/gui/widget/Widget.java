@@ -1,0 +1,87 @@
+// Stand-in for the host's net.minecraft.client.gui.widget.Widget, written for this project from the mod's calls.
+package net.minecraft.client.gui.widget;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+import net.minecraft.client.gui.AbstractGui;
+import net.minecraft.client.gui.IGuiEventListener;
+import net.minecraft.client.gui.IRenderable;
+import net.minecraft.util.text.ITextComponent;
+
+/** A rectangle on a screen with a message, taking clicks and focus while active and visible. */
+public abstract class Widget extends AbstractGui implements IRenderable, IGuiEventListener {
+    /** x, y: top-left corner */
+    public int field_230690_l_;
+    public int field_230691_m_;
+    /** width, height */
+    public int field_230688_j_;
+    public int field_230689_k_;
+    /** active */
+    public boolean field_230693_o_ = true;
+    /** visible */
+    public boolean field_230694_p_ = true;
+    private ITextComponent message;
+    private boolean focused;
+
+    public Widget(int x, int y, int width, int height, ITextComponent message) {
+        this.field_230690_l_ = x;
+        this.field_230691_m_ = y;
+        this.field_230688_j_ = width;
+        this.field_230689_k_ = height;
+        this.message = message;
+    }
+
+    /** getMessage */
+    public ITextComponent func_230458_i_() {
+        return message;
+    }
+
+    /** isFocused */
+    public boolean func_230999_j_() {
+        return focused;
+    }
+
+    /** setFocused */
+    protected void func_230996_d_(boolean focused) {
+        this.focused = focused;
+    }
+
+    @Override
+    public void func_230430_a_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
+        if (field_230694_p_) {
+            func_230431_b_(matrixStack, mouseX, mouseY, partialTicks);
+        }
+    }
+
+    /** renderButton: draws the widget; nothing by default. */
+    public void func_230431_b_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
+    }
+
+    /** onClick */
+    public void func_230982_a_(double mouseX, double mouseY) {
+    }
+
+    @Override
+    public boolean func_231044_a_(double mouseX, double mouseY, int button) {
+        if (button == 0 && func_231047_b_(mouseX, mouseY)) {
+            func_230982_a_(mouseX, mouseY);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean func_231047_b_(double mouseX, double mouseY) {
+        return field_230693_o_ && field_230694_p_ && mouseX >= field_230690_l_ && mouseY >= field_230691_m_
+                && mouseX < field_230690_l_ + field_230688_j_ && mouseY < field_230691_m_ + field_230689_k_;
+    }
+
+    @Override
+    public boolean func_231049_c__(boolean focus) {
+        if (field_230693_o_ && field_230694_p_) {
+            focused = !focused;
+            return focused;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,83 @@
+// Stand-in for the host's net.minecraft.command.CommandSource, written for this project from the mod's calls.
+package net.minecraft.command;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.server.ServerWorld;
+
+/**
+ * Who runs a command: the entity (if any), its world, position and permission level. Feedback and
+ * error messages sent to the source are kept in {@link #feedback} and {@link #errors}.
+ */
+public class CommandSource {
+    @Nullable
+    private final Entity entity;
+    private final ServerWorld world;
+    private final Vector3d pos;
+    private final int permissionLevel;
+    public final List<ITextComponent> feedback = new ArrayList<>();
+    public final List<ITextComponent> errors = new ArrayList<>();
+
+    public CommandSource(@Nullable Entity entity, ServerWorld world, Vector3d pos, int permissionLevel) {
+        this.entity = entity;
+        this.world = world;
+        this.pos = pos;
+        this.permissionLevel = permissionLevel;
+    }
+
+    /** getEntity */
+    @Nullable
+    public Entity func_197022_f() {
+        return entity;
+    }
+
+    /** getWorld */
+    public ServerWorld func_197023_e() {
+        return world;
+    }
+
+    /** getPos */
+    public Vector3d func_197036_d() {
+        return pos;
+    }
+
+    /** hasPermissionLevel */
+    public boolean func_197034_c(int level) {
+        return permissionLevel >= level;
+    }
+
+    public int getPermissionLevel() {
+        return permissionLevel;
+    }
+
+    /** asPlayer: the source's player, or a command error when the source is not a player */
+    public ServerPlayerEntity func_197035_h() throws CommandSyntaxException {
+        if (entity instanceof ServerPlayerEntity) {
+            return (ServerPlayerEntity) entity;
+        }
+        throw new CommandSyntaxException("A player is required to run this command here");
+    }
+
+    /** sendFeedback */
+    public void func_197030_a(ITextComponent message, boolean allowLogging) {
+        feedback.add(message);
+    }
+
+    /** sendErrorMessage */
+    public void func_197021_a(ITextComponent message) {
+        errors.add(message);
+    }
+
+    public List<ITextComponent> getFeedback() {
+        return feedback;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the host's net.minecraft.entity.EntityClassification, written for this project from the mod's calls.
+package net.minecraft.entity;
+
+/** The spawning group of an entity type. */
+public enum EntityClassification {
+    MONSTER("monster"),
+    CREATURE("creature"),
+    AMBIENT("ambient"),
+    WATER_CREATURE("water_creature"),
+    WATER_AMBIENT("water_ambient"),
+    MISC("misc");
+
+    private final String name;
+
+    EntityClassification(String name) {
+        this.name = name;
+    }
+
+    /** getName */
+    public String func_220363_a() {
+        return name;
+    }
+}

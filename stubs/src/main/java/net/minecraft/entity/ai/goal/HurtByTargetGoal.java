@@ -1,0 +1,45 @@
+// Stand-in for the host's net.minecraft.entity.ai.goal.HurtByTargetGoal, written for this project from the mod's calls.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.CreatureEntity;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/** Targets whoever hurt the mob, except the classes excluded; may call others of its kind to help. */
+public class HurtByTargetGoal extends TargetGoal {
+    private final List<Class<?>> excludedTypes;
+    private boolean callsForHelp;
+    private List<Class<?>> helperTypes = Collections.emptyList();
+
+    public HurtByTargetGoal(CreatureEntity creature, Class<?>... excludeReinforcementTypes) {
+        super(creature, true);
+        this.excludedTypes = Collections.unmodifiableList(Arrays.asList(excludeReinforcementTypes));
+    }
+
+    /** setCallsForHelp: also alert mobs of these classes */
+    public HurtByTargetGoal func_220794_a(Class<?>... helperTypes) {
+        this.callsForHelp = true;
+        this.helperTypes = Collections.unmodifiableList(Arrays.asList(helperTypes));
+        return this;
+    }
+
+    public List<Class<?>> getExcludedTypes() {
+        return excludedTypes;
+    }
+
+    public boolean callsForHelp() {
+        return callsForHelp;
+    }
+
+    public List<Class<?>> getHelperTypes() {
+        return helperTypes;
+    }
+
+    /** shouldExecute: goals are kept, not run */
+    @Override
+    public boolean func_75250_a() {
+        return false;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the host's net.minecraft.entity.ai.goal.RandomWalkingGoal, written for this project from the mod's calls.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.CreatureEntity;
+
+/** Wanders about at a speed. */
+public class RandomWalkingGoal extends Goal {
+    private final CreatureEntity creature;
+    private final double speed;
+
+    public RandomWalkingGoal(CreatureEntity creature, double speed) {
+        this.creature = creature;
+        this.speed = speed;
+    }
+
+    public double getSpeed() {
+        return speed;
+    }
+
+    /** shouldExecute: goals are kept, not run */
+    @Override
+    public boolean func_75250_a() {
+        return false;
+    }
+}

@@ -1,0 +1,109 @@
+// Stand-in for the host's net.minecraft.item.Food, written for this project from the mod's calls.
+package net.minecraft.item;
+
+import net.minecraft.potion.EffectInstance;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+/** What eating an item gives: hunger points, saturation modifier, and effects with their chances. */
+public class Food {
+    private final int hunger;
+    private final float saturation;
+    private final boolean meat;
+    private final boolean canEatWhenFull;
+    private final boolean fastToEat;
+    private final List<Map.Entry<EffectInstance, Float>> effects;
+
+    private Food(Builder builder) {
+        this.hunger = builder.hunger;
+        this.saturation = builder.saturation;
+        this.meat = builder.meat;
+        this.canEatWhenFull = builder.canEatWhenFull;
+        this.fastToEat = builder.fastToEat;
+        this.effects = Collections.unmodifiableList(new ArrayList<>(builder.effects));
+    }
+
+    /** getHealing: hunger points restored */
+    public int func_221466_a() {
+        return hunger;
+    }
+
+    /** getSaturation: the saturation modifier */
+    public float func_221469_b() {
+        return saturation;
+    }
+
+    /** isMeat */
+    public boolean func_221467_c() {
+        return meat;
+    }
+
+    /** canEatWhenFull */
+    public boolean func_221468_d() {
+        return canEatWhenFull;
+    }
+
+    /** isFastEating */
+    public boolean func_221465_e() {
+        return fastToEat;
+    }
+
+    /** getEffects: each effect with the chance of getting it */
+    public List<Map.Entry<EffectInstance, Float>> func_221464_f() {
+        return effects;
+    }
+
+    public static class Builder {
+        private int hunger;
+        private float saturation;
+        private boolean meat;
+        private boolean canEatWhenFull;
+        private boolean fastToEat;
+        private final List<Map.Entry<EffectInstance, Float>> effects = new ArrayList<>();
+
+        /** hunger */
+        public Builder func_221456_a(int hunger) {
+            this.hunger = hunger;
+            return this;
+        }
+
+        /** saturation */
+        public Builder func_221454_a(float saturation) {
+            this.saturation = saturation;
+            return this;
+        }
+
+        /** meat */
+        public Builder func_221451_a() {
+            this.meat = true;
+            return this;
+        }
+
+        /** setAlwaysEdible */
+        public Builder func_221455_b() {
+            this.canEatWhenFull = true;
+            return this;
+        }
+
+        /** fastToEat */
+        public Builder func_221457_c() {
+            this.fastToEat = true;
+            return this;
+        }
+
+        /** effect */
+        public Builder func_221452_a(EffectInstance effect, float probability) {
+            effects.add(new AbstractMap.SimpleImmutableEntry<>(effect, probability));
+            return this;
+        }
+
+        /** build */
+        public Food func_221453_d() {
+            return new Food(this);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for the host's net.minecraft.item.crafting.Ingredient, written for this project from the mod's calls.
+package net.minecraft.item.crafting;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.IItemProvider;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Predicate;
+
+/** What a recipe slot or a repair accepts: any of some items. */
+public class Ingredient implements Predicate<ItemStack> {
+    /** EMPTY: accepts nothing */
+    public static final Ingredient field_193370_a = new Ingredient(Collections.<Item>emptyList());
+
+    private final List<Item> items;
+
+    private Ingredient(List<Item> items) {
+        this.items = items;
+    }
+
+    /** fromItems */
+    public static Ingredient func_199804_a(IItemProvider... items) {
+        Item[] list = new Item[items.length];
+        for (int i = 0; i < items.length; i++) {
+            list[i] = items[i].func_199767_j();
+        }
+        return new Ingredient(Arrays.asList(list));
+    }
+
+    /** hasNoMatchingItems */
+    public boolean func_203189_d() {
+        return items.isEmpty();
+    }
+
+    @Override
+    public boolean test(ItemStack stack) {
+        return stack != null && !stack.func_190926_b() && items.contains(stack.func_77973_b());
+    }
+}

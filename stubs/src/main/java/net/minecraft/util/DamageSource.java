@@ -1,0 +1,24 @@
+// Stand-in for the host's net.minecraft.util.DamageSource, written for this project from the mod's calls.
+package net.minecraft.util;
+
+/** The kind of damage dealt, by name. */
+public class DamageSource {
+    public static final DamageSource field_76379_h = new DamageSource("fall");
+    public static final DamageSource field_76377_j = new DamageSource("generic");
+
+    public final String field_76373_n;
+
+    public DamageSource(String damageType) {
+        this.field_76373_n = damageType;
+    }
+
+    /** getDamageType */
+    public String func_76355_l() {
+        return field_76373_n;
+    }
+
+    @Override
+    public String toString() {
+        return field_76373_n;
+    }
+}

@@ -1,0 +1,55 @@
+// Stand-in for the host's net.minecraft.util.math.BlockRayTraceResult, written for this project from the mod's calls.
+package net.minecraft.util.math;
+
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.vector.Vector3d;
+
+/** A ray's hit on a block face, or a miss that still names where the ray ended. */
+public class BlockRayTraceResult extends RayTraceResult {
+    private final Direction face;
+    private final BlockPos pos;
+    private final boolean miss;
+    private final boolean inside;
+
+    public BlockRayTraceResult(Vector3d hitVec, Direction face, BlockPos pos, boolean inside) {
+        this(false, hitVec, face, pos, inside);
+    }
+
+    private BlockRayTraceResult(boolean miss, Vector3d hitVec, Direction face, BlockPos pos, boolean inside) {
+        super(hitVec);
+        this.miss = miss;
+        this.face = face;
+        this.pos = pos;
+        this.inside = inside;
+    }
+
+    /** createMiss */
+    public static BlockRayTraceResult func_216352_a(Vector3d hitVec, Direction face, BlockPos pos) {
+        return new BlockRayTraceResult(true, hitVec, face, pos, false);
+    }
+
+    /** getPos */
+    public BlockPos func_216350_a() {
+        return pos;
+    }
+
+    /** getFace */
+    public Direction func_216354_b() {
+        return face;
+    }
+
+    /** isInside: the ray started inside the block */
+    public boolean func_216353_d() {
+        return inside;
+    }
+
+    @Override
+    public Type func_216346_c() {
+        return miss ? Type.MISS : Type.BLOCK;
+    }
+
+    @Override
+    public String toString() {
+        return (miss ? "miss" : "block") + " " + pos + " " + face + " at " + field_216348_a;
+    }
+}

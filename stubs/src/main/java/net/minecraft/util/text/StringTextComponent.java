@@ -1,0 +1,28 @@
+// Stand-in for the host's net.minecraft.util.text.StringTextComponent, written for this project from the mod's calls.
+package net.minecraft.util.text;
+
+/** A literal text. */
+public class StringTextComponent extends TextComponent {
+    public static final ITextComponent field_240750_d_ = new StringTextComponent("");
+
+    private final String text;
+
+    public StringTextComponent(String text) {
+        this.text = text;
+    }
+
+    /** getText */
+    public String func_150265_g() {
+        return text;
+    }
+
+    @Override
+    public String func_150261_e() {
+        return text;
+    }
+
+    @Override
+    protected TextComponent copyRaw() {
+        return new StringTextComponent(text);
+    }
+}

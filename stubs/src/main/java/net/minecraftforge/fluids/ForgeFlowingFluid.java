@@ -1,0 +1,130 @@
+// Stand-in for the host's net.minecraftforge.fluids.ForgeFlowingFluid, written for this project from the mod's calls.
+package net.minecraftforge.fluids;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.block.FlowingFluidBlock;
+import net.minecraft.fluid.FlowingFluid;
+import net.minecraft.fluid.Fluid;
+import net.minecraft.fluid.FluidState;
+import net.minecraft.item.Item;
+import net.minecraft.item.Items;
+
+import java.util.function.Supplier;
+
+/** A mod fluid described by {@link Properties}: its still and flowing forms, block, bucket and attributes. */
+public abstract class ForgeFlowingFluid extends FlowingFluid {
+
+    private final Supplier<? extends Fluid> still;
+    private final Supplier<? extends Fluid> flowing;
+    private final Supplier<? extends FlowingFluidBlock> block;
+    private final Supplier<? extends Item> bucket;
+    private final FluidAttributes.Builder attributes;
+    private final int slopeFindDistance;
+    private final int levelDecreasePerBlock;
+
+    protected ForgeFlowingFluid(Properties properties) {
+        this.still = properties.still;
+        this.flowing = properties.flowing;
+        this.block = properties.block;
+        this.bucket = properties.bucket;
+        this.attributes = properties.attributes;
+        this.slopeFindDistance = properties.slopeFindDistance;
+        this.levelDecreasePerBlock = properties.levelDecreasePerBlock;
+    }
+
+    @Override
+    public Fluid func_210197_e() {
+        return flowing.get();
+    }
+
+    @Override
+    public Fluid func_210198_f() {
+        return still.get();
+    }
+
+    /** The bucket that holds this fluid; air when the properties name none. */
+    @Override
+    public Item func_204524_b() {
+        return bucket != null ? bucket.get() : Items.field_190931_a;
+    }
+
+    /** The fluid's block; air when the properties name none. */
+    @Override
+    protected BlockState func_204527_a(FluidState state) {
+        return block != null ? block.get().func_176223_P() : Blocks.field_150350_a.func_176223_P();
+    }
+
+    public FluidAttributes getAttributes() {
+        return attributes.build(this);
+    }
+
+    public int getSlopeFindDistance() {
+        return slopeFindDistance;
+    }
+
+    public int getLevelDecreasePerBlock() {
+        return levelDecreasePerBlock;
+    }
+
+    /** The still form. */
+    public static class Source extends ForgeFlowingFluid {
+        public Source(Properties properties) {
+            super(properties);
+        }
+
+        @Override
+        public boolean func_207193_c(FluidState state) {
+            return true;
+        }
+    }
+
+    /** The flowing form. */
+    public static class Flowing extends ForgeFlowingFluid {
+        public Flowing(Properties properties) {
+            super(properties);
+        }
+
+        @Override
+        public boolean func_207193_c(FluidState state) {
+            return false;
+        }
+    }
+
+    public static class Properties {
+        private final Supplier<? extends Fluid> still;
+        private final Supplier<? extends Fluid> flowing;
+        private final FluidAttributes.Builder attributes;
+        private Supplier<? extends FlowingFluidBlock> block;
+        private Supplier<? extends Item> bucket;
+        private int slopeFindDistance = 4;
+        private int levelDecreasePerBlock = 1;
+
+        public Properties(Supplier<? extends Fluid> still, Supplier<? extends Fluid> flowing,
+                          FluidAttributes.Builder attributes) {
+            this.still = still;
+            this.flowing = flowing;
+            this.attributes = attributes;
+        }
+
+        public Properties bucket(Supplier<? extends Item> bucket) {
+            this.bucket = bucket;
+            return this;
+        }
+
+        public Properties block(Supplier<? extends FlowingFluidBlock> block) {
+            this.block = block;
+            return this;
+        }
+
+        public Properties slopeFindDistance(int distance) {
+            slopeFindDistance = distance;
+            return this;
+        }
+
+        public Properties levelDecreasePerBlock(int decrease) {
+            levelDecreasePerBlock = decrease;
+            return this;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host's net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent, written for this project from the mod's calls.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLCommonSetupEvent extends ParallelDispatchEvent {
+
+    public FMLCommonSetupEvent(String modId) {
+        super(modId);
+    }
+}

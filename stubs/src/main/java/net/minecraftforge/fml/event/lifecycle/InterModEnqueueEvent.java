@@ -1,0 +1,9 @@
+// Stand-in for the host's net.minecraftforge.fml.event.lifecycle.InterModEnqueueEvent, written for this project from the mod's calls.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class InterModEnqueueEvent extends ParallelDispatchEvent {
+
+    public InterModEnqueueEvent(String modId) {
+        super(modId);
+    }
+}

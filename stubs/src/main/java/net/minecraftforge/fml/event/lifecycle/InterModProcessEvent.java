@@ -1,0 +1,9 @@
+// Stand-in for the host's net.minecraftforge.fml.event.lifecycle.InterModProcessEvent, written for this project from the mod's calls.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class InterModProcessEvent extends ParallelDispatchEvent {
+
+    public InterModProcessEvent(String modId) {
+        super(modId);
+    }
+}
