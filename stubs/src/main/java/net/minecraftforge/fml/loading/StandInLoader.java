@@ -23,6 +23,11 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
+import org.apache.logging.log4j.core.LogEvent;
+import org.apache.logging.log4j.core.LoggerContext;
+import org.apache.logging.log4j.core.appender.AbstractAppender;
+import org.apache.logging.log4j.core.config.LoggerConfig;
+import org.apache.logging.log4j.core.config.Property;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -64,6 +69,7 @@ public class StandInLoader {
     private static boolean started;
     private static RuntimeException failure;
     private static Commands serverCommands;
+    private static final List<String> LOAD_LOG = Collections.synchronizedList(new ArrayList<>());
 
     public static void main(String[] args) {
         load();
@@ -78,6 +84,17 @@ public class StandInLoader {
             return;
         }
         started = true;
+        LoggerContext context = LoggerContext.getContext(false);
+        LoggerConfig root = context.getConfiguration().getRootLogger();
+        AbstractAppender recorder = new AbstractAppender("StandInLoadLog", null, null, true, Property.EMPTY_ARRAY) {
+            @Override
+            public void append(LogEvent event) {
+                LOAD_LOG.add(event.getMessage().getFormattedMessage());
+            }
+        };
+        recorder.start();
+        root.addAppender(recorder, null, null);
+        context.updateLoggers();
         try {
             loadMods();
         } catch (RuntimeException e) {
@@ -86,6 +103,16 @@ public class StandInLoader {
         } catch (Exception | LinkageError e) {
             failure = new IllegalStateException("Loading the mods failed", e);
             throw failure;
+        } finally {
+            root.removeAppender(recorder.getName());
+            context.updateLoggers();
+        }
+    }
+
+    /** The messages logged (at any logger) while the mods loaded, in order. */
+    public static List<String> getLoadLog() {
+        synchronized (LOAD_LOG) {
+            return new ArrayList<>(LOAD_LOG);
         }
     }
 
