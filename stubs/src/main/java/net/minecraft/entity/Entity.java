@@ -341,6 +341,24 @@ public abstract class Entity {
         func_180429_a(pos, field_70170_p.func_180495_p(pos));
     }
 
+    /**
+     * Touches every block the entity's box overlaps, as a move does: each block's state gets its
+     * onEntityCollision hook.
+     */
+    public void collideWithBlocks() {
+        double half = func_213311_cf() / 2.0D - 0.001D;
+        BlockPos min = new BlockPos(posX - half, posY + 0.001D, posZ - half);
+        BlockPos max = new BlockPos(posX + half, posY + func_213302_cg() - 0.001D, posZ + half);
+        for (int x = min.func_177958_n(); x <= max.func_177958_n(); x++) {
+            for (int y = min.func_177956_o(); y <= max.func_177956_o(); y++) {
+                for (int z = min.func_177952_p(); z <= max.func_177952_p(); z++) {
+                    BlockPos pos = new BlockPos(x, y, z);
+                    field_70170_p.func_180495_p(pos).func_196950_a(field_70170_p, pos, this);
+                }
+            }
+        }
+    }
+
     @Override
     public String toString() {
         return getClass().getSimpleName() + "[" + type + " #" + entityId + " at " + posX + ", " + posY + ", " + posZ + "]";
