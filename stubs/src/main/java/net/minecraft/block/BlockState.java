@@ -117,14 +117,14 @@ public class BlockState extends StateHolder<Block, BlockState> {
         return owner.func_196253_a(this, useContext);
     }
 
-    /** getStrongPower */
+    /** getWeakPower */
     public int func_185911_a(IBlockReader blockAccess, BlockPos pos, Direction side) {
-        return owner.func_176211_b(this, blockAccess, pos, side);
+        return owner.func_180656_a(this, blockAccess, pos, side);
     }
 
-    /** getWeakPower */
+    /** getStrongPower */
     public int func_185893_b(IBlockReader blockAccess, BlockPos pos, Direction side) {
-        return owner.func_180656_a(this, blockAccess, pos, side);
+        return owner.func_176211_b(this, blockAccess, pos, side);
     }
 
     /** canProvidePower */

@@ -26,9 +26,14 @@ public class Blocks {
     /** FIRE */
     public static final Block field_150480_ab = register("fire", new FixedShapeBlock(AbstractBlock.Properties
             .func_200945_a(Material.FIRE).func_200942_a().func_200946_b().func_222380_e(), VoxelShapes.func_197880_a()));
-    /** REDSTONE_WIRE */
+    /** REDSTONE_WIRE: a power source, as the game's wire is (its signal is not modelled) */
     public static final Block field_150488_af = register("redstone_wire", new FixedShapeBlock(AbstractBlock.Properties
-            .func_200945_a(Material.MISCELLANEOUS).func_200942_a().func_200946_b(), Block.func_208617_a(0, 0, 0, 16, 1, 16)));
+            .func_200945_a(Material.MISCELLANEOUS).func_200942_a().func_200946_b(), Block.func_208617_a(0, 0, 0, 16, 1, 16)) {
+        @Override
+        public boolean func_149744_f(BlockState state) {
+            return true;
+        }
+    });
     /** SLIME_BLOCK */
     public static final Block field_180399_cE = register("slime_block", new BreakableBlock(AbstractBlock.Properties
             .func_200945_a(Material.CLAY).func_200941_a(0.8F).func_226896_b_()));

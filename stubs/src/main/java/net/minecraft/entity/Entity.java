@@ -1,6 +1,7 @@
 // Stand-in for the host's net.minecraft.entity.Entity, written for this project from the mod's calls.
 package net.minecraft.entity;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.SoundType;
 import net.minecraft.command.CommandSource;
@@ -336,9 +337,29 @@ public abstract class Entity {
         func_184185_a(soundType.func_185844_d(), soundType.func_185843_a() * 0.15F, soundType.func_185847_b());
     }
 
-    /** Plays the step sound for walking on the block at pos, as a move over it does. */
+    /**
+     * Walks over the block at pos, as a move over it does: plays its step sound and, unless
+     * stepping carefully, calls its onEntityWalk.
+     */
     public void stepOn(BlockPos pos) {
-        func_180429_a(pos, field_70170_p.func_180495_p(pos));
+        BlockState state = field_70170_p.func_180495_p(pos);
+        func_180429_a(pos, state);
+        if (!func_226271_bk_()) {
+            state.func_177230_c().func_176199_a(field_70170_p, pos, this);
+        }
+    }
+
+    /**
+     * Lands on the block at pos after falling the given distance, as a move onto it does: the
+     * block's onFallenUpon, then its onLanded; the entity is then on the ground, fall distance 0.
+     */
+    public void landOn(BlockPos pos, float fallDistance) {
+        Block block = field_70170_p.func_180495_p(pos).func_177230_c();
+        field_70143_R = fallDistance;
+        block.func_180658_a(field_70170_p, pos, this, fallDistance);
+        field_70143_R = 0.0F;
+        field_70122_E = true;
+        block.func_176216_a(field_70170_p, this);
     }
 
     @Override

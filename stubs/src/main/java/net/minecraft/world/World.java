@@ -184,7 +184,7 @@ public class World implements IWorld {
 
     /** getStrongPower: strong power the block at pos sends toward the given direction */
     public int func_175627_a(BlockPos pos, Direction direction) {
-        return func_180495_p(pos).func_185911_a(this, pos, direction);
+        return func_180495_p(pos).func_185893_b(this, pos, direction);
     }
 
     /** getStrongPower: the strongest strong power reaching pos from its six neighbours */
@@ -205,7 +205,7 @@ public class World implements IWorld {
      */
     public int func_175651_c(BlockPos pos, Direction facing) {
         BlockState state = func_180495_p(pos);
-        int weak = state.func_185893_b(this, pos, facing);
+        int weak = state.func_185911_a(this, pos, facing);
         return state.func_215686_e(this, pos) ? Math.max(weak, func_175676_y(pos)) : weak;
     }
 
