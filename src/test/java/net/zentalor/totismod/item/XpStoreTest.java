@@ -1,0 +1,67 @@
+package net.zentalor.totismod.item;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Hand;
+import net.zentalor.totismod.LoadedModTest;
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+/** J21: the xp store moves one level per use, in the mode kept in its tag. */
+class XpStoreTest extends LoadedModTest {
+
+    /**
+     * Holds an xp store with its tag set. (The item keeps its mode in fields shared by all stacks,
+     * so a stack without a tag would start in whatever mode the last use left.)
+     */
+    private ItemStack hold(int stored, boolean depositing) {
+        ItemStack store = new ItemStack(ModItems.XP_STORE.get());
+        store.func_196082_o().func_74768_a("xpStored", stored);
+        store.func_196082_o().func_74757_a("depositing", depositing);
+        player.func_184611_a(Hand.MAIN_HAND, store);
+        return store;
+    }
+
+    private void use(int level) {
+        player.field_71068_ca = level;
+        player.useItem(Hand.MAIN_HAND);
+    }
+
+    private int stored(ItemStack store) {
+        return store.func_77978_p().func_74762_e("xpStored");
+    }
+
+    @Test
+    void xpStoreDepositsSwitchesModeAndWithdraws() {
+        ItemStack store = hold(0, true);
+        use(5);
+        assertEquals(1, stored(store));
+        assertEquals(4, player.field_71068_ca);
+
+        player.func_226284_e_(true);
+        use(4);
+        assertTrue(player.lastMessage().endsWith("Withdraw"), player.lastMessage());
+        assertFalse(store.func_77978_p().func_74767_n("depositing"));
+        assertEquals(1, stored(store));
+        assertEquals(4, player.field_71068_ca);
+
+        player.func_226284_e_(false);
+        use(4);
+        assertEquals(0, stored(store));
+        assertEquals(5, player.field_71068_ca);
+    }
+
+    @Test
+    void xpStoreRefusesWhenFullEmptyOrWithoutLevels() {
+        String[] errors = {"Full", "No xp to deposit", "Empty", "No xp to withdraw"};
+        int[] stored = {50, 0, 0, 1};
+        int[] levels = {3, 0, 3, 0};
+        for (int i = 0; i < 4; i++) {
+            ItemStack store = hold(stored[i], i < 2);
+            use(levels[i]);
+            assertTrue(player.lastMessage().endsWith(errors[i]), player.lastMessage());
+            assertEquals(stored[i], stored(store));
+            assertEquals(levels[i], player.field_71068_ca);
+        }
+    }
+}
