@@ -8,6 +8,7 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.HorizontalBlock;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.ActionResultType;
@@ -61,8 +62,15 @@ public class CokeMachineBlock extends HorizontalBlock {
         if (!worldIn.field_72995_K && stack.func_77973_b() == ModItems.COIN.get()) {
             worldIn.func_184133_a(null, pos, ModSounds.INSERT_COIN.get(), SoundCategory.MASTER, 1.0F, 1.0F);
             stack.func_190918_g(1);
-            player.field_71071_by.func_70441_a(new ItemStack(ModItems.COKE_CAN.get(), 1));
+            player.field_71071_by.func_70441_a(new ItemStack(getCan(), 1));
         }
         return ActionResultType.SUCCESS;
+    }
+
+    /**
+     * The can this machine sells.
+     */
+    protected Item getCan() {
+        return ModItems.COKE_CAN.get();
     }
 }
