@@ -48,21 +48,8 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
         return material;
     }
 
-    public float getHardness() {
-        return hardness;
-    }
-
-    public float getResistance() {
-        return resistance;
-    }
-
     public SoundType getSoundType() {
         return soundType;
-    }
-
-    /** Whether the block is marked not solid (func_226896_b_ or no collision). */
-    public boolean isNotSolid() {
-        return properties.notSolid;
     }
 
     /** Whether breaking the block drops nothing (func_222380_e). */
@@ -246,10 +233,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
         public Properties func_200941_a(float slipperiness) {
             this.slipperiness = slipperiness;
             return this;
-        }
-
-        public float getSlipperiness() {
-            return slipperiness;
         }
     }
 }

@@ -78,12 +78,6 @@ public class Block extends AbstractBlock implements IItemProvider {
         return Item.func_150898_a(this);
     }
 
-    /** getTranslationKey */
-    public String func_149739_a() {
-        return getRegistryName() == null ? "block.unregistered"
-                : "block." + getRegistryName().func_110624_b() + "." + getRegistryName().func_110623_a();
-    }
-
     /** onFallenUpon: the falling entity takes its normal fall damage */
     public void func_180658_a(World worldIn, BlockPos pos, Entity entityIn, float fallDistance) {
         entityIn.func_225503_b_(fallDistance, 1.0F);

@@ -58,19 +58,9 @@ public class BlockState extends StateHolder<Block, BlockState> {
         return owner.func_220053_a(this, worldIn, pos, ISelectionContext.func_216377_a());
     }
 
-    /** getShape (outline) for a context */
-    public VoxelShape func_215700_a(IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-        return owner.func_220053_a(this, worldIn, pos, context);
-    }
-
     /** getCollisionShape */
     public VoxelShape func_196952_d(IBlockReader worldIn, BlockPos pos) {
         return owner.func_220071_b(this, worldIn, pos, ISelectionContext.func_216377_a());
-    }
-
-    /** getCollisionShape for a context */
-    public VoxelShape func_215685_b(IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-        return owner.func_220071_b(this, worldIn, pos, context);
     }
 
     /** isNormalCube: an opaque material whose collision shape fills the block */

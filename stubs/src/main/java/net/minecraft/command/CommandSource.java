@@ -40,21 +40,6 @@ public class CommandSource {
         return entity;
     }
 
-    /** getWorld */
-    public ServerWorld func_197023_e() {
-        return world;
-    }
-
-    /** getPos */
-    public Vector3d func_197036_d() {
-        return pos;
-    }
-
-    /** hasPermissionLevel */
-    public boolean func_197034_c(int level) {
-        return permissionLevel >= level;
-    }
-
     public int getPermissionLevel() {
         return permissionLevel;
     }
@@ -75,9 +60,5 @@ public class CommandSource {
     /** sendErrorMessage */
     public void func_197021_a(ITextComponent message) {
         errors.add(message);
-    }
-
-    public List<ITextComponent> getFeedback() {
-        return feedback;
     }
 }

@@ -71,21 +71,6 @@ public abstract class Entity {
         return type;
     }
 
-    /** getEntityWorld */
-    public World func_130014_f_() {
-        return field_70170_p;
-    }
-
-    /** getEntityId: unique while the program runs */
-    public int func_145782_y() {
-        return entityId;
-    }
-
-    /** getUniqueID */
-    public UUID func_110124_au() {
-        return uniqueId;
-    }
-
     /** getName: the type's translated name */
     public ITextComponent func_200200_C_() {
         return new TranslationTextComponent(type.getTranslationKey());
@@ -231,11 +216,6 @@ public abstract class Entity {
     /** setVelocity */
     public void func_70016_h(double x, double y, double z) {
         func_213293_j(x, y, z);
-    }
-
-    /** addVelocity */
-    public void func_70024_g(double x, double y, double z) {
-        func_213317_d(motion.func_72441_c(x, y, z));
     }
 
     /** onLivingFall: plain entities take no fall damage */

@@ -15,9 +15,4 @@ public enum EntityClassification {
     EntityClassification(String name) {
         this.name = name;
     }
-
-    /** getName */
-    public String func_220363_a() {
-        return name;
-    }
 }

@@ -8,7 +8,6 @@ import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
-import net.minecraft.item.ArmorItem;
 import net.minecraft.item.Food;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effect;
@@ -65,12 +64,6 @@ public abstract class LivingEntity extends Entity {
 
     // ---- attributes and health
 
-    /** getAttribute: null when the entity lacks it */
-    @Nullable
-    public ModifiableAttributeInstance func_110148_a(Attribute attribute) {
-        return attributes.get(attribute);
-    }
-
     /** getAttributeValue; fails when the entity lacks the attribute */
     public double func_233637_b_(Attribute attribute) {
         ModifiableAttributeInstance instance = attributes.get(attribute);
@@ -93,26 +86,6 @@ public abstract class LivingEntity extends Entity {
     /** getMaxHealth */
     public float func_110138_aP() {
         return (float) func_233637_b_(Attributes.field_233818_a_);
-    }
-
-    /** heal */
-    public void func_70691_i(float amount) {
-        if (health > 0.0F) {
-            func_70606_j(health + amount);
-        }
-    }
-
-    /** getTotalArmorValue: the armour attribute plus the defence of the pieces worn */
-    public int func_70658_aO() {
-        double total = attributes.containsKey(Attributes.field_233826_i_) ? func_233637_b_(Attributes.field_233826_i_) : 0;
-        for (EquipmentSlotType slot : EquipmentSlotType.values()) {
-            ItemStack worn = func_184582_a(slot);
-            if (slot.func_188453_a() == EquipmentSlotType.Group.ARMOR && worn.func_77973_b() instanceof ArmorItem
-                    && ((ArmorItem) worn.func_77973_b()).func_185083_B_() == slot) {
-                total += ((ArmorItem) worn.func_77973_b()).func_200881_e();
-            }
-        }
-        return (int) total;
     }
 
     /** isChild */
@@ -174,12 +147,6 @@ public abstract class LivingEntity extends Entity {
     public boolean func_70652_k(Entity target) {
         lastAttackedEntity = target;
         return false;
-    }
-
-    /** getLastAttackedEntity */
-    @Nullable
-    public Entity func_110144_aD() {
-        return lastAttackedEntity;
     }
 
     /** getExperiencePoints: what killing this entity gives the player */
@@ -248,13 +215,6 @@ public abstract class LivingEntity extends Entity {
     /** getActivePotionEffects */
     public Collection<EffectInstance> func_70651_bq() {
         return Collections.unmodifiableCollection(activePotions.values());
-    }
-
-    /** clearActivePotions */
-    public boolean func_195061_cb() {
-        boolean had = !activePotions.isEmpty();
-        activePotions.clear();
-        return had;
     }
 
     // ---- food

@@ -49,17 +49,6 @@ public abstract class MobEntity extends LivingEntity {
     protected void func_184651_r() {
     }
 
-    /** getAttackTarget */
-    @Nullable
-    public LivingEntity func_70638_az() {
-        return attackTarget;
-    }
-
-    /** setAttackTarget */
-    public void func_70624_b(@Nullable LivingEntity target) {
-        this.attackTarget = target;
-    }
-
     /** attackEntityAsMob: hurts the target by the attack damage attribute */
     @Override
     public boolean func_70652_k(Entity target) {

@@ -26,11 +26,6 @@ public abstract class Fluid extends ForgeRegistryEntry<Fluid> {
     /** isSource */
     public abstract boolean func_207193_c(FluidState state);
 
-    /** isEquivalentTo */
-    public boolean func_207187_a(Fluid other) {
-        return other == this;
-    }
-
     @Override
     public String toString() {
         return "Fluid{" + getRegistryName() + "}";

@@ -32,16 +32,6 @@ public enum EquipmentSlotType {
         return index;
     }
 
-    /** getSlotIndex */
-    public int func_188452_c() {
-        return slotIndex;
-    }
-
-    /** getName */
-    public String func_188450_d() {
-        return name;
-    }
-
     public enum Group {
         HAND,
         ARMOR

@@ -33,11 +33,6 @@ public class ArmorItem extends Item {
         return material.func_200902_b(slot);
     }
 
-    /** getToughness */
-    public float func_234657_f_() {
-        return material.func_200901_e();
-    }
-
     /** getItemEnchantability */
     public int func_77619_b() {
         return material.func_200900_a();

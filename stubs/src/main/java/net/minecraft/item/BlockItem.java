@@ -23,11 +23,6 @@ public class BlockItem extends Item {
         Item.field_179220_a.put(block, this);
     }
 
-    /** getBlock */
-    public Block func_179223_d() {
-        return block;
-    }
-
     /** onItemUse: places the block */
     @Override
     public ActionResultType func_195939_a(ItemUseContext context) {

@@ -2,11 +2,9 @@
 package net.minecraft.item;
 
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
-import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
 import javax.annotation.Nullable;
@@ -39,20 +37,5 @@ public class BlockItemUseContext extends ItemUseContext {
     /** canPlace: the block at the placing position can be replaced */
     public boolean func_196011_b() {
         return replaceClicked || func_195991_k().func_180495_p(func_195995_a()).func_196953_a(this);
-    }
-
-    /** replacingClickedOnBlock */
-    public boolean func_196012_c() {
-        return replaceClicked;
-    }
-
-    /** getNearestLookingDirection: the direction the player looks most along */
-    public Direction func_196010_d() {
-        PlayerEntity player = func_195999_j();
-        if (player == null) {
-            return Direction.DOWN;
-        }
-        Vector3d look = player.func_70040_Z();
-        return Direction.func_210769_a(look.field_72450_a, look.field_72448_b, look.field_72449_c);
     }
 }

@@ -3,7 +3,6 @@ package net.minecraft.item;
 
 import net.minecraft.potion.EffectInstance;
 
-import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -37,19 +36,9 @@ public class Food {
         return saturation;
     }
 
-    /** isMeat */
-    public boolean func_221467_c() {
-        return meat;
-    }
-
     /** canEatWhenFull */
     public boolean func_221468_d() {
         return canEatWhenFull;
-    }
-
-    /** isFastEating */
-    public boolean func_221465_e() {
-        return fastToEat;
     }
 
     /** getEffects: each effect with the chance of getting it */
@@ -77,27 +66,9 @@ public class Food {
             return this;
         }
 
-        /** meat */
-        public Builder func_221451_a() {
-            this.meat = true;
-            return this;
-        }
-
         /** setAlwaysEdible */
         public Builder func_221455_b() {
             this.canEatWhenFull = true;
-            return this;
-        }
-
-        /** fastToEat */
-        public Builder func_221457_c() {
-            this.fastToEat = true;
-            return this;
-        }
-
-        /** effect */
-        public Builder func_221452_a(EffectInstance effect, float probability) {
-            effects.add(new AbstractMap.SimpleImmutableEntry<>(effect, probability));
             return this;
         }
 

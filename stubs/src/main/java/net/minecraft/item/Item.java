@@ -137,11 +137,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         return group;
     }
 
-    /** isFood */
-    public boolean func_219971_r() {
-        return food != null;
-    }
-
     /** getFood */
     @Nullable
     public Food func_219967_s() {
@@ -151,12 +146,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     /** getRarity */
     public Rarity func_77613_e(ItemStack stack) {
         return rarity;
-    }
-
-    /** getContainerItem: what is left behind when the item is used up in crafting. */
-    @Nullable
-    public Item func_77668_q() {
-        return containerItem;
     }
 
     @Override
@@ -204,12 +193,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         /** food */
         public Properties func_221540_a(Food food) {
             this.food = food;
-            return this;
-        }
-
-        /** rarity */
-        public Properties func_208103_a(Rarity rarity) {
-            this.rarity = rarity;
             return this;
         }
 

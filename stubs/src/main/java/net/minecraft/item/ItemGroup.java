@@ -1,10 +1,6 @@
 // Stand-in for the host's net.minecraft.item.ItemGroup, written for this project from the mod's calls.
 package net.minecraft.item;
 
-import net.minecraft.util.NonNullList;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.TranslationTextComponent;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -39,26 +35,9 @@ public abstract class ItemGroup {
         return icon;
     }
 
-    /** getIndex */
-    public int func_78021_a() {
-        return index;
-    }
-
     /** getPath: the label */
     public String func_200300_c() {
         return label;
-    }
-
-    /** getGroupName: translated from {@code itemGroup.<label>} */
-    public ITextComponent func_242392_c() {
-        return new TranslationTextComponent("itemGroup." + label);
-    }
-
-    /** fill: one stack of each item in this group */
-    public void func_78018_a(NonNullList<ItemStack> stacks) {
-        for (Item item : getItems()) {
-            stacks.add(new ItemStack(item));
-        }
     }
 
     /** The items made with this group, in the order they were made. */

@@ -122,23 +122,10 @@ public final class ItemStack {
         return tag;
     }
 
-    /** setTag */
-    public void func_77982_d(@Nullable CompoundNBT tag) {
-        this.tag = tag;
-    }
-
     /** getChildTag */
     @Nullable
     public CompoundNBT func_179543_a(String key) {
         return tag != null && tag.func_150297_b(key, 10) ? tag.func_74775_l(key) : null;
-    }
-
-    /** getOrCreateChildTag */
-    public CompoundNBT func_190925_c(String key) {
-        if (!func_196082_o().func_150297_b(key, 10)) {
-            tag.func_218657_a(key, new CompoundNBT());
-        }
-        return tag.func_74775_l(key);
     }
 
     /** isDamageable */
@@ -216,22 +203,6 @@ public final class ItemStack {
         return func_77973_b().func_200295_i(this);
     }
 
-    /** setDisplayName: keeps the name's text; null removes the custom name */
-    public ItemStack func_200302_a(@Nullable ITextComponent name) {
-        CompoundNBT display = func_190925_c("display");
-        if (name == null) {
-            display.func_82580_o("Name");
-        } else {
-            display.func_74778_a("Name", name.getString());
-        }
-        return this;
-    }
-
-    /** getRarity */
-    public Rarity func_77953_t() {
-        return func_77973_b().func_77613_e(this);
-    }
-
     /** write: {@code id}, {@code Count} and, when present, {@code tag} */
     public CompoundNBT func_77955_b(CompoundNBT nbt) {
         ResourceLocation id = func_77973_b().getRegistryName();
@@ -260,16 +231,6 @@ public final class ItemStack {
         return stack;
     }
 
-    /** isItemEqual: same item */
-    public boolean func_77969_a(ItemStack other) {
-        return !other.func_190926_b() && func_77973_b() == other.func_77973_b();
-    }
-
-    /** areItemsEqual */
-    public static boolean func_179545_c(ItemStack a, ItemStack b) {
-        return a == b || !a.func_190926_b() && !b.func_190926_b() && a.func_77969_a(b);
-    }
-
     /** areItemStackTagsEqual */
     public static boolean func_77970_a(ItemStack a, ItemStack b) {
         if (a.func_190926_b() && b.func_190926_b()) {
@@ -279,15 +240,6 @@ public final class ItemStack {
             return false;
         }
         return Objects.equals(a.tag, b.tag);
-    }
-
-    /** areItemStacksEqual: same item, count and tag */
-    public static boolean func_77989_b(ItemStack a, ItemStack b) {
-        if (a.func_190926_b() && b.func_190926_b()) {
-            return true;
-        }
-        return !a.func_190926_b() && !b.func_190926_b() && a.func_190916_E() == b.func_190916_E()
-                && a.func_77973_b() == b.func_77973_b() && func_77970_a(a, b);
     }
 
     @Override

@@ -6,7 +6,6 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
-import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
 import javax.annotation.Nullable;
@@ -47,16 +46,6 @@ public class ItemUseContext {
         return hit.func_216354_b();
     }
 
-    /** getHitVec */
-    public Vector3d func_221532_j() {
-        return hit.func_216347_e();
-    }
-
-    /** isInside */
-    public boolean func_221533_k() {
-        return hit.func_216353_d();
-    }
-
     /** getItem */
     public ItemStack func_195996_i() {
         return stack;
@@ -81,15 +70,5 @@ public class ItemUseContext {
     /** getPlacementHorizontalFacing: the player's horizontal facing, north without a player */
     public Direction func_195992_f() {
         return player == null ? Direction.NORTH : player.func_174811_aO();
-    }
-
-    /** hasSecondaryUseForPlayer: the player is sneaking */
-    public boolean func_225518_g_() {
-        return player != null && player.func_225608_bj_();
-    }
-
-    /** getPlacementYaw */
-    public float func_195990_h() {
-        return player == null ? 0.0F : player.field_70177_z;
     }
 }

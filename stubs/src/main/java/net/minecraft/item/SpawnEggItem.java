@@ -38,11 +38,6 @@ public class SpawnEggItem extends Item {
         return field_195987_b.get(type);
     }
 
-    /** getColor: primary for layer 0, secondary otherwise */
-    public int func_195983_a(int tintIndex) {
-        return tintIndex == 0 ? primaryColor : secondaryColor;
-    }
-
     /** getType: the type named under EntityTag.id in the stack's tag, else the egg's own */
     public EntityType<?> func_208076_b(@Nullable CompoundNBT nbt) {
         if (nbt != null && nbt.func_150297_b("EntityTag", 10)) {

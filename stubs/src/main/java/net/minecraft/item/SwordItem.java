@@ -14,11 +14,6 @@ public class SwordItem extends TieredItem {
         this.attackSpeed = attackSpeed;
     }
 
-    /** getAttackDamage */
-    public float func_200894_d() {
-        return attackDamage;
-    }
-
     /** The attack speed modifier. */
     public float getAttackSpeed() {
         return attackSpeed;

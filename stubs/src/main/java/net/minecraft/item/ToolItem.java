@@ -2,7 +2,6 @@
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.BlockState;
 import net.minecraft.entity.LivingEntity;
 
 import java.util.Collections;
@@ -32,11 +31,6 @@ public class ToolItem extends TieredItem {
     /** The attack speed modifier. */
     public float getAttackSpeed() {
         return attackSpeed;
-    }
-
-    /** getDestroySpeed */
-    public float func_150893_a(ItemStack stack, BlockState state) {
-        return effectiveBlocks.contains(state.func_177230_c()) ? func_200891_d().func_200928_b() : 1.0F;
     }
 
     @Override

@@ -24,24 +24,12 @@ public class CompoundNBT implements INBT {
         map.put(key, ByteNBT.valueOf(value));
     }
 
-    public void func_74777_a(String key, short value) {
-        map.put(key, ShortNBT.valueOf(value));
-    }
-
     public void func_74768_a(String key, int value) {
         map.put(key, IntNBT.valueOf(value));
     }
 
     public void func_74772_a(String key, long value) {
         map.put(key, LongNBT.valueOf(value));
-    }
-
-    public void func_74776_a(String key, float value) {
-        map.put(key, FloatNBT.valueOf(value));
-    }
-
-    public void func_74780_a(String key, double value) {
-        map.put(key, DoubleNBT.valueOf(value));
     }
 
     public void func_74778_a(String key, String value) {
@@ -57,20 +45,10 @@ public class CompoundNBT implements INBT {
         func_74774_a(key, (byte) (value ? 1 : 0));
     }
 
-    /** get: the raw value or null */
-    public INBT func_74781_a(String key) {
-        return map.get(key);
-    }
-
     /** getTagId: the type id of the value, 0 when missing */
     public byte func_150299_b(String key) {
         INBT value = map.get(key);
         return value == null ? 0 : value.func_74732_a();
-    }
-
-    /** contains */
-    public boolean func_74764_b(String key) {
-        return map.containsKey(key);
     }
 
     /** contains with a type id; 99 matches any number type */
@@ -91,11 +69,6 @@ public class CompoundNBT implements INBT {
         return n == null ? 0 : n.func_150290_f();
     }
 
-    public short func_74765_d(String key) {
-        NumberNBT n = number(key);
-        return n == null ? 0 : n.func_150289_e();
-    }
-
     public int func_74762_e(String key) {
         NumberNBT n = number(key);
         return n == null ? 0 : n.func_150287_d();
@@ -104,16 +77,6 @@ public class CompoundNBT implements INBT {
     public long func_74763_f(String key) {
         NumberNBT n = number(key);
         return n == null ? 0L : n.func_150291_c();
-    }
-
-    public float func_74760_g(String key) {
-        NumberNBT n = number(key);
-        return n == null ? 0.0F : n.func_150288_h();
-    }
-
-    public double func_74769_h(String key) {
-        NumberNBT n = number(key);
-        return n == null ? 0.0D : n.func_150286_g();
     }
 
     public boolean func_74767_n(String key) {
@@ -143,24 +106,9 @@ public class CompoundNBT implements INBT {
         return new ListNBT();
     }
 
-    /** remove */
-    public void func_82580_o(String key) {
-        map.remove(key);
-    }
-
     /** keySet */
     public Set<String> func_150296_c() {
         return map.keySet();
-    }
-
-    /** size */
-    public int func_186856_d() {
-        return map.size();
-    }
-
-    /** isEmpty */
-    public boolean func_82582_d() {
-        return map.isEmpty();
     }
 
     /** merge: copies every value of the other compound in, merging nested compounds */

@@ -42,14 +42,6 @@ public class ListNBT extends AbstractList<INBT> implements INBT {
         return new CompoundNBT();
     }
 
-    /** getString: the text at index, or "" */
-    public String func_150307_f(int index) {
-        if (index >= 0 && index < size()) {
-            return get(index).func_150285_a_();
-        }
-        return "";
-    }
-
     /** getTagType: the element type id, 0 when empty */
     public int func_230528_d__() {
         return elements.isEmpty() ? 0 : elements.get(0).func_74732_a();

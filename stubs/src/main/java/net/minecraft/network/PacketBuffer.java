@@ -24,20 +24,6 @@ public class PacketBuffer {
         return read(BlockPos.class);
     }
 
-    public PacketBuffer writeInt(int value) {
-        values.addLast(value);
-        return this;
-    }
-
-    public int readInt() {
-        return read(Integer.class);
-    }
-
-    /** How many values are left to read. */
-    public int readableValues() {
-        return values.size();
-    }
-
     private <T> T read(Class<T> type) {
         if (values.isEmpty()) {
             throw new IndexOutOfBoundsException("Nothing left to read from the buffer");

@@ -15,22 +15,6 @@ public class RedstoneParticleData implements IParticleData {
         this.alpha = alpha;
     }
 
-    public float getRed() {
-        return red;
-    }
-
-    public float getGreen() {
-        return green;
-    }
-
-    public float getBlue() {
-        return blue;
-    }
-
-    public float getAlpha() {
-        return alpha;
-    }
-
     @Override
     public String func_197555_a() {
         return String.format(java.util.Locale.ROOT, "minecraft:dust %.2f %.2f %.2f %.2f", red, green, blue, alpha);

@@ -1,7 +1,6 @@
 // Stand-in for the host's net.minecraft.state.DirectionProperty, written for this project from the mod's calls.
 package net.minecraft.state;
 
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.function.Predicate;
 
@@ -21,10 +20,5 @@ public class DirectionProperty extends EnumProperty<Direction> {
             }
         }
         return new DirectionProperty(name, list);
-    }
-
-    /** create with the given directions */
-    public static DirectionProperty func_196962_a(String name, Direction... values) {
-        return new DirectionProperty(name, Arrays.asList(values));
     }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.state;
 
 import java.util.Collection;
-import java.util.Optional;
 
 /** A named block-state property with a fixed, ordered set of allowed values. */
 public abstract class Property<T extends Comparable<T>> {
@@ -29,16 +28,6 @@ public abstract class Property<T extends Comparable<T>> {
 
     /** getName of a value */
     public abstract String func_177702_a(T value);
-
-    /** parseValue */
-    public Optional<T> func_185929_b(String text) {
-        for (T value : func_177700_c()) {
-            if (func_177702_a(value).equals(text)) {
-                return Optional.of(value);
-            }
-        }
-        return Optional.empty();
-    }
 
     @Override
     public String toString() {

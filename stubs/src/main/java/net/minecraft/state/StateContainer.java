@@ -2,7 +2,6 @@
 package net.minecraft.state;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -58,21 +57,6 @@ public class StateContainer<O, S extends StateHolder<O, S>> {
     /** getBaseState */
     public S func_177621_b() {
         return validStates.get(0);
-    }
-
-    /** getOwner */
-    public O func_177622_c() {
-        return owner;
-    }
-
-    /** getProperties */
-    public Collection<Property<?>> func_177623_d() {
-        return properties.values();
-    }
-
-    /** getProperty by name, or null */
-    public Property<?> func_185920_a(String name) {
-        return properties.get(name);
     }
 
     /** Makes one state of the owner from its property values. */

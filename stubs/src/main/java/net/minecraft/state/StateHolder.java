@@ -49,16 +49,6 @@ public abstract class StateHolder<O, S> {
         return siblings.get(wanted);
     }
 
-    /** hasProperty */
-    public <T extends Comparable<T>> boolean func_235901_b_(Property<T> property) {
-        return values.containsKey(property);
-    }
-
-    /** getValues */
-    public ImmutableMap<Property<?>, Comparable<?>> func_206871_b() {
-        return values;
-    }
-
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder(String.valueOf(owner));

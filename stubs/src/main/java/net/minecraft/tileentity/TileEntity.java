@@ -45,11 +45,6 @@ public abstract class TileEntity implements ICapabilityProvider {
         return field_145850_b;
     }
 
-    /** hasWorld */
-    public boolean func_145830_o() {
-        return field_145850_b != null;
-    }
-
     /** getPos */
     public BlockPos func_174877_v() {
         return field_174879_c;
@@ -87,22 +82,12 @@ public abstract class TileEntity implements ICapabilityProvider {
         return compound;
     }
 
-    /** getUpdateTag: the saved data sent to clients */
-    public CompoundNBT func_189517_E_() {
-        return func_189515_b(new CompoundNBT());
-    }
-
     /** markDirty: the tile's data changed and must be saved; the block state is read afresh */
     public void func_70296_d() {
         changeCount++;
         if (field_145850_b != null) {
             cachedBlockState = field_145850_b.func_180495_p(field_174879_c);
         }
-    }
-
-    /** How many times the tile was marked dirty. */
-    public int getChangeCount() {
-        return changeCount;
     }
 
     /** isRemoved */

@@ -27,15 +27,6 @@ public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<Til
         return factory.get();
     }
 
-    /** isValidBlock */
-    public boolean func_223045_a(Block block) {
-        return validBlocks.contains(block);
-    }
-
-    public Set<Block> getValidBlocks() {
-        return validBlocks;
-    }
-
     @Override
     public String toString() {
         return "TileEntityType{" + getRegistryName() + "}";

@@ -12,11 +12,6 @@ public class DamageSource {
         this.field_76373_n = damageType;
     }
 
-    /** getDamageType */
-    public String func_76355_l() {
-        return field_76373_n;
-    }
-
     @Override
     public String toString() {
         return field_76373_n;

@@ -6,8 +6,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.function.Predicate;
 
-import net.minecraft.util.math.vector.Vector3i;
-
 /** The six faces of a block. Horizontal index: 0 south, 1 west, 2 north, 3 east. */
 public enum Direction implements IStringSerializable {
     DOWN(0, -1, 0, -1),
@@ -43,16 +41,6 @@ public enum Direction implements IStringSerializable {
         return z;
     }
 
-    /** getDirectionVec */
-    public Vector3i func_176730_m() {
-        return new Vector3i(x, y, z);
-    }
-
-    /** getIndex: the position in {@link #values()} */
-    public int func_176745_a() {
-        return ordinal();
-    }
-
     /** getOpposite */
     public Direction func_176734_d() {
         switch (this) {
@@ -76,31 +64,15 @@ public enum Direction implements IStringSerializable {
         return BY_HORIZONTAL_INDEX[(horizontalIndex + 1) % 4];
     }
 
-    /** rotateYCCW: a quarter turn counter-clockwise seen from above */
-    public Direction func_176735_f() {
-        checkHorizontal();
-        return BY_HORIZONTAL_INDEX[(horizontalIndex + 3) % 4];
-    }
-
     private void checkHorizontal() {
         if (horizontalIndex < 0) {
             throw new IllegalStateException("Unable to get Y-rotated facing of " + this);
         }
     }
 
-    /** getHorizontalIndex: -1 for up and down */
-    public int func_176736_b() {
-        return horizontalIndex;
-    }
-
     /** getHorizontalAngle: the yaw looking this way */
     public float func_185119_l() {
         return (horizontalIndex & 3) * 90.0F;
-    }
-
-    /** byIndex */
-    public static Direction func_82600_a(int index) {
-        return values()[Math.abs(index % 6)];
     }
 
     /** byHorizontalIndex */
@@ -141,16 +113,6 @@ public enum Direction implements IStringSerializable {
         X,
         Y,
         Z;
-
-        /** isVertical */
-        public boolean func_200128_b() {
-            return this == Y;
-        }
-
-        /** isHorizontal */
-        public boolean func_176722_c() {
-            return this != Y;
-        }
 
         @Override
         public boolean test(Direction direction) {

@@ -36,17 +36,6 @@ public class NonNullList<E> extends AbstractList<E> {
         return new NonNullList<>(list, fill);
     }
 
-    /** from: a fixed-size list of the given elements */
-    @SafeVarargs
-    public static <E> NonNullList<E> func_193580_a(E defaultElement, E... elements) {
-        for (E e : elements) {
-            if (e == null) {
-                throw new NullPointerException("element");
-            }
-        }
-        return new NonNullList<>(Arrays.asList(elements.clone()), defaultElement);
-    }
-
     @Override
     public E get(int index) {
         return delegate.get(index);

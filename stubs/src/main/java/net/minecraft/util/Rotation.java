@@ -25,9 +25,4 @@ public enum Rotation {
         }
         return result;
     }
-
-    /** add: this turn followed by the other */
-    public Rotation func_185830_a(Rotation other) {
-        return values()[(quarterTurns + other.quarterTurns) % 4];
-    }
 }

@@ -140,11 +140,6 @@ public class World implements IWorld {
         return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3 | (isMoving ? 64 : 0));
     }
 
-    /** destroyBlock */
-    public boolean func_175655_b(BlockPos pos, boolean dropBlock) {
-        return func_225521_a_(pos, dropBlock, null, 512);
-    }
-
     @Override
     public boolean func_225521_a_(BlockPos pos, boolean dropBlock, @Nullable Entity entity, int recursionLeft) {
         BlockState state = func_180495_p(pos);
@@ -209,11 +204,6 @@ public class World implements IWorld {
         return state.func_215686_e(this, pos) ? Math.max(weak, func_175676_y(pos)) : weak;
     }
 
-    /** isSidePowered */
-    public boolean func_175709_b(BlockPos pos, Direction side) {
-        return func_175651_c(pos, side) > 0;
-    }
-
     /** getRedstonePowerFromNeighbors: the strongest power reaching pos from any side */
     public int func_175687_A(BlockPos pos) {
         int power = 0;
@@ -224,11 +214,6 @@ public class World implements IWorld {
             }
         }
         return power;
-    }
-
-    /** isBlockPowered */
-    public boolean func_175640_z(BlockPos pos) {
-        return func_175687_A(pos) > 0;
     }
 
     // ---- light ----
@@ -295,11 +280,6 @@ public class World implements IWorld {
             }
         }
         gameTime++;
-    }
-
-    /** getGameTime: ticks run so far */
-    public long func_82737_E() {
-        return gameTime;
     }
 
     // ---- entities ----

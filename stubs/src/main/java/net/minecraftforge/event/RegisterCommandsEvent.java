@@ -20,8 +20,4 @@ public class RegisterCommandsEvent extends Event {
     public CommandDispatcher<CommandSource> getDispatcher() {
         return dispatcher;
     }
-
-    public Commands.EnvironmentType getEnvironment() {
-        return environment;
-    }
 }

@@ -26,26 +26,6 @@ public class FluidAttributes {
         return new Builder(stillTexture, flowingTexture);
     }
 
-    public ResourceLocation getStillTexture() {
-        return stillTexture;
-    }
-
-    public ResourceLocation getFlowingTexture() {
-        return flowingTexture;
-    }
-
-    public ResourceLocation getOverlayTexture() {
-        return overlayTexture;
-    }
-
-    public SoundEvent getFillSound() {
-        return fillSound;
-    }
-
-    public int getDensity() {
-        return density;
-    }
-
     public static class Builder {
         private final ResourceLocation stillTexture;
         private final ResourceLocation flowingTexture;

@@ -55,18 +55,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
         return block != null ? block.get().func_176223_P() : Blocks.field_150350_a.func_176223_P();
     }
 
-    public FluidAttributes getAttributes() {
-        return attributes.build(this);
-    }
-
-    public int getSlopeFindDistance() {
-        return slopeFindDistance;
-    }
-
-    public int getLevelDecreasePerBlock() {
-        return levelDecreasePerBlock;
-    }
-
     /** The still form. */
     public static class Source extends ForgeFlowingFluid {
         public Source(Properties properties) {

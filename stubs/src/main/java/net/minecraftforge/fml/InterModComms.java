@@ -52,14 +52,5 @@ public class InterModComms {
         public String getModId() {
             return modId;
         }
-
-        public String getMethod() {
-            return method;
-        }
-
-        @SuppressWarnings("unchecked")
-        public <T> Supplier<T> getMessageSupplier() {
-            return (Supplier<T>) thing;
-        }
     }
 }

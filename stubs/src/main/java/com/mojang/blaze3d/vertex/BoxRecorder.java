@@ -31,10 +31,5 @@ public class BoxRecorder implements IVertexBuilder {
             this.packedLight = packedLight;
             this.packedOverlay = packedOverlay;
         }
-
-        /** The box's minimum corner moved by its pose. */
-        public float[] placedMin() {
-            return pose.transform(min[0], min[1], min[2]);
-        }
     }
 }

@@ -35,21 +35,6 @@ public final class Material {
         this.replaceable = replaceable;
     }
 
-    /** isLiquid */
-    public boolean func_76224_d() {
-        return liquid;
-    }
-
-    /** isSolid */
-    public boolean func_76220_a() {
-        return solid;
-    }
-
-    /** blocksMovement */
-    public boolean func_76230_c() {
-        return blocksMovement;
-    }
-
     /** isOpaque */
     public boolean func_76218_k() {
         return opaque;

@@ -35,10 +35,6 @@ public class RenderType {
         return name;
     }
 
-    public ResourceLocation getTexture() {
-        return texture;
-    }
-
     @Override
     public String toString() {
         return texture == null ? name : name + "[" + texture + "]";

@@ -23,8 +23,4 @@ public class TurtleEntity extends CreatureEntity {
     public boolean func_70631_g_() {
         return child;
     }
-
-    public void setChild(boolean child) {
-        this.child = child;
-    }
 }

@@ -129,11 +129,6 @@ public abstract class PlayerEntity extends LivingEntity {
 
     // ---- abilities, experience, cooldowns, food
 
-    /** isAllowEdit */
-    public boolean func_175142_cm() {
-        return field_71075_bZ.field_75099_e;
-    }
-
     /** addExperienceLevel: levels never go below zero */
     public void func_82242_a(int levels) {
         field_71068_ca += levels;

@@ -41,16 +41,6 @@ public class PlayerInventory implements IInventory {
         return field_70461_c >= 0 && field_70461_c < func_70451_h() ? field_70462_a.get(field_70461_c) : ItemStack.field_190927_a;
     }
 
-    /** getFirstEmptyStack: a main slot, or -1 */
-    public int func_70447_i() {
-        for (int i = 0; i < field_70462_a.size(); i++) {
-            if (field_70462_a.get(i).func_190926_b()) {
-                return i;
-            }
-        }
-        return -1;
-    }
-
     /**
      * addItemStackToInventory: moves the stack's items into the inventory, first onto matching
      * stacks (the selected slot, the offhand, then the main slots in order), then into empty main
@@ -109,11 +99,6 @@ public class PlayerInventory implements IInventory {
             }
         }
         return total;
-    }
-
-    /** armorItemInSlot: 0 is feet, 3 is head */
-    public ItemStack func_70440_f(int slot) {
-        return field_70460_b.get(slot);
     }
 
     private NonNullList<ItemStack> listFor(int index) {

@@ -44,16 +44,6 @@ public abstract class AbstractArrowEntity extends Entity {
         this.shooter = shooter;
     }
 
-    /** getDamage */
-    public double func_70242_d() {
-        return damage;
-    }
-
-    /** setDamage */
-    public void func_70239_b(double damage) {
-        this.damage = damage;
-    }
-
     /**
      * The arrow meets what the ray found: posts {@link ProjectileImpactEvent} on the game bus and,
      * unless a listener cancels it, hits. Returns whether the hit happened.

@@ -53,25 +53,6 @@ public abstract class Container {
         return slot;
     }
 
-    /** getSlot */
-    public Slot func_75139_a(int index) {
-        return field_75151_b.get(index);
-    }
-
-    /** getInventory: the stack of each slot */
-    public NonNullList<ItemStack> func_75138_a() {
-        NonNullList<ItemStack> stacks = NonNullList.func_191196_a();
-        for (Slot slot : field_75151_b) {
-            stacks.add(slot.func_75211_c());
-        }
-        return stacks;
-    }
-
-    /** transferStackInSlot: shift-click; moves nothing unless a menu says how */
-    public ItemStack func_82846_b(PlayerEntity playerIn, int index) {
-        return ItemStack.field_190927_a;
-    }
-
     /** onContainerClosed */
     public void func_75134_a(PlayerEntity playerIn) {
     }

@@ -20,11 +20,6 @@ public class ContainerType<T extends Container> extends ForgeRegistryEntry<Conta
         this.factory = factory;
     }
 
-    /** create, without extra data */
-    public T func_221506_a(int windowId, PlayerInventory inventory) {
-        return factory.create(windowId, inventory, null);
-    }
-
     @Override
     public T create(int windowId, PlayerInventory inventory, PacketBuffer data) {
         return factory.create(windowId, inventory, data);

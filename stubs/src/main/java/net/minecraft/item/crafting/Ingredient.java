@@ -3,9 +3,7 @@ package net.minecraft.item.crafting;
 
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.IItemProvider;
 
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.Predicate;
@@ -19,20 +17,6 @@ public class Ingredient implements Predicate<ItemStack> {
 
     private Ingredient(List<Item> items) {
         this.items = items;
-    }
-
-    /** fromItems */
-    public static Ingredient func_199804_a(IItemProvider... items) {
-        Item[] list = new Item[items.length];
-        for (int i = 0; i < items.length; i++) {
-            list[i] = items[i].func_199767_j();
-        }
-        return new Ingredient(Arrays.asList(list));
-    }
-
-    /** hasNoMatchingItems */
-    public boolean func_203189_d() {
-        return items.isEmpty();
     }
 
     @Override

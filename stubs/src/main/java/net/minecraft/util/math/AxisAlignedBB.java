@@ -1,8 +1,6 @@
 // Stand-in for the host's net.minecraft.util.math.AxisAlignedBB, written for this project from the mod's calls.
 package net.minecraft.util.math;
 
-import java.util.Optional;
-
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.vector.Vector3d;
 
@@ -43,46 +41,6 @@ public class AxisAlignedBB {
     /** offset by a block position */
     public AxisAlignedBB func_186670_a(BlockPos pos) {
         return func_72317_d(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-    }
-
-    /** grow on every side */
-    public AxisAlignedBB func_186662_g(double d) {
-        return func_72314_b(d, d, d);
-    }
-
-    /** grow on every side by per-axis amounts */
-    public AxisAlignedBB func_72314_b(double x, double y, double z) {
-        return new AxisAlignedBB(field_72340_a - x, field_72338_b - y, field_72339_c - z,
-                field_72336_d + x, field_72337_e + y, field_72334_f + z);
-    }
-
-    /** intersects: overlap with positive volume */
-    public boolean func_72326_a(AxisAlignedBB o) {
-        return field_72340_a < o.field_72336_d && field_72336_d > o.field_72340_a
-                && field_72338_b < o.field_72337_e && field_72337_e > o.field_72338_b
-                && field_72339_c < o.field_72334_f && field_72334_f > o.field_72339_c;
-    }
-
-    /** contains: the point lies inside (upper faces excluded) */
-    public boolean func_72318_a(Vector3d v) {
-        return v.field_72450_a >= field_72340_a && v.field_72450_a < field_72336_d
-                && v.field_72448_b >= field_72338_b && v.field_72448_b < field_72337_e
-                && v.field_72449_c >= field_72339_c && v.field_72449_c < field_72334_f;
-    }
-
-    /** getCenter */
-    public Vector3d func_189972_c() {
-        return new Vector3d((field_72340_a + field_72336_d) / 2, (field_72338_b + field_72337_e) / 2,
-                (field_72339_c + field_72334_f) / 2);
-    }
-
-    /** rayTrace: where the segment from..to first meets this box */
-    public Optional<Vector3d> func_216365_b(Vector3d from, Vector3d to) {
-        double[] hit = clip(from, to);
-        if (hit == null) {
-            return Optional.empty();
-        }
-        return Optional.of(from.func_178787_e(to.func_178788_d(from).func_186678_a(hit[0])));
     }
 
     /**

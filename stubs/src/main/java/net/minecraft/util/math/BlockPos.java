@@ -31,28 +31,9 @@ public class BlockPos extends Vector3i {
         return new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z);
     }
 
-    /** add, flooring the result */
-    public BlockPos func_177963_a(double x, double y, double z) {
-        return new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z);
-    }
-
-    /** add */
-    public BlockPos func_177971_a(Vector3i v) {
-        return func_177982_a(v.func_177958_n(), v.func_177956_o(), v.func_177952_p());
-    }
-
-    /** subtract */
-    public BlockPos func_177973_b(Vector3i v) {
-        return func_177982_a(-v.func_177958_n(), -v.func_177956_o(), -v.func_177952_p());
-    }
-
     /** up */
     public BlockPos func_177984_a() {
         return func_177967_a(Direction.UP, 1);
-    }
-
-    public BlockPos func_177981_b(int n) {
-        return func_177967_a(Direction.UP, n);
     }
 
     /** down */
@@ -60,28 +41,9 @@ public class BlockPos extends Vector3i {
         return func_177967_a(Direction.DOWN, 1);
     }
 
-    public BlockPos func_177979_c(int n) {
-        return func_177967_a(Direction.DOWN, n);
-    }
-
-    /** north */
-    public BlockPos func_177978_c() {
-        return func_177967_a(Direction.NORTH, 1);
-    }
-
     /** south */
     public BlockPos func_177968_d() {
         return func_177967_a(Direction.SOUTH, 1);
-    }
-
-    /** west */
-    public BlockPos func_177976_e() {
-        return func_177967_a(Direction.WEST, 1);
-    }
-
-    /** east */
-    public BlockPos func_177974_f() {
-        return func_177967_a(Direction.EAST, 1);
     }
 
     /** offset one block toward the given face */
@@ -119,11 +81,6 @@ public class BlockPos extends Vector3i {
             setY(y);
             setZ(z);
             return this;
-        }
-
-        /** setPos */
-        public Mutable func_189533_g(Vector3i v) {
-            return func_181079_c(v.func_177958_n(), v.func_177956_o(), v.func_177952_p());
         }
 
         /** setAndMove: the given position moved one block toward the face */

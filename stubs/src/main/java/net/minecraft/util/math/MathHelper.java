@@ -12,11 +12,6 @@ public class MathHelper {
         return (float) Math.cos(radians);
     }
 
-    /** sqrt */
-    public static float func_76129_c(float value) {
-        return (float) Math.sqrt(value);
-    }
-
     /** floor */
     public static int func_76141_d(float value) {
         return (int) Math.floor(value);
@@ -28,40 +23,8 @@ public class MathHelper {
     }
 
     /** clamp */
-    public static int func_76125_a(int value, int min, int max) {
-        return value < min ? min : (value > max ? max : value);
-    }
-
-    /** clamp */
     public static float func_76131_a(float value, float min, float max) {
         return value < min ? min : (value > max ? max : value);
-    }
-
-    /** clamp */
-    public static double func_151237_a(double value, double min, double max) {
-        return value < min ? min : (value > max ? max : value);
-    }
-
-    /** abs */
-    public static float func_76135_e(float value) {
-        return Math.abs(value);
-    }
-
-    /** lerp */
-    public static float func_219799_g(float delta, float start, float end) {
-        return start + delta * (end - start);
-    }
-
-    /** wrapDegrees: into -180..180 */
-    public static float func_76142_g(float degrees) {
-        float f = degrees % 360.0F;
-        if (f >= 180.0F) {
-            f -= 360.0F;
-        }
-        if (f < -180.0F) {
-            f += 360.0F;
-        }
-        return f;
     }
 
     /** rgb: packs three 0..1 channels into 0xRRGGBB */

@@ -3,54 +3,25 @@ package net.minecraft.util.text;
 
 /** The chat formatting codes; each prints as the section sign and its code, e.g. GOLD is "§6". */
 public enum TextFormatting {
-    BLACK('0', 0x000000),
-    DARK_BLUE('1', 0x0000AA),
-    DARK_GREEN('2', 0x00AA00),
-    DARK_AQUA('3', 0x00AAAA),
-    DARK_RED('4', 0xAA0000),
-    DARK_PURPLE('5', 0xAA00AA),
-    GOLD('6', 0xFFAA00),
-    GRAY('7', 0xAAAAAA),
-    DARK_GRAY('8', 0x555555),
-    BLUE('9', 0x5555FF),
-    GREEN('a', 0x55FF55),
-    AQUA('b', 0x55FFFF),
-    RED('c', 0xFF5555),
-    LIGHT_PURPLE('d', 0xFF55FF),
-    YELLOW('e', 0xFFFF55),
-    WHITE('f', 0xFFFFFF),
-    OBFUSCATED('k', null),
-    BOLD('l', null),
-    STRIKETHROUGH('m', null),
-    UNDERLINE('n', null),
-    ITALIC('o', null),
-    RESET('r', null);
+    DARK_BLUE('1'),
+    DARK_RED('4'),
+    DARK_PURPLE('5'),
+    GOLD('6'),
+    GRAY('7'),
+    DARK_GRAY('8'),
+    BLUE('9'),
+    GREEN('a'),
+    AQUA('b'),
+    RED('c'),
+    LIGHT_PURPLE('d'),
+    YELLOW('e'),
+    WHITE('f'),
+    RESET('r');
 
     private final char code;
-    private final Integer color;
 
-    TextFormatting(char code, Integer color) {
+    TextFormatting(char code) {
         this.code = code;
-        this.color = color;
-    }
-
-    public char getCode() {
-        return code;
-    }
-
-    /** getColor: the RGB colour, or null for a style code */
-    public Integer func_211163_e() {
-        return color;
-    }
-
-    /** isColor */
-    public boolean func_96302_c() {
-        return color != null;
-    }
-
-    /** getTextWithoutFormattingCodes: drops every "§x" pair */
-    public static String func_110646_a(String text) {
-        return text == null ? null : text.replaceAll("(?i)\u00a7[0-9a-fk-or]", "");
     }
 
     @Override

@@ -16,16 +16,6 @@ public class TranslationTextComponent extends TextComponent {
         this.args = args;
     }
 
-    /** getKey */
-    public String func_150268_i() {
-        return key;
-    }
-
-    /** getFormatArgs */
-    public Object[] func_150271_j() {
-        return args;
-    }
-
     @Override
     public String func_150261_e() {
         return key;

@@ -8,9 +8,4 @@ public class ServerWorld extends World {
     public ServerWorld() {
         super(false);
     }
-
-    /** getWorld as a server world */
-    public ServerWorld func_201672_e() {
-        return this;
-    }
 }

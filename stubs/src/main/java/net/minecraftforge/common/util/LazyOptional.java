@@ -63,25 +63,7 @@ public class LazyOptional<T> {
         return val != null ? val : other;
     }
 
-    public T orElseGet(NonNullSupplier<? extends T> other) {
-        T val = getValue();
-        return val != null ? val : other.get();
-    }
-
-    public <X extends Throwable> T orElseThrow(Supplier<? extends X> exceptionSupplier) throws X {
-        T val = getValue();
-        if (val == null) {
-            throw exceptionSupplier.get();
-        }
-        return val;
-    }
-
     public Optional<T> resolve() {
         return Optional.ofNullable(getValue());
-    }
-
-    /** Makes this optional absent from now on. */
-    public void invalidate() {
-        valid = false;
     }
 }

@@ -121,11 +121,6 @@ public class StandInLoader {
         return MOD_BUSES.get(modId);
     }
 
-    /** The commands the started server was built with. */
-    public static Commands getServerCommands() {
-        return serverCommands;
-    }
-
     private static void loadMods() throws Exception {
         ClassLoader classLoader = StandInLoader.class.getClassLoader();
         Map<String, List<String>> classesByMod = new LinkedHashMap<>();

@@ -48,21 +48,9 @@ public class TextFieldWidget extends Widget {
         }
     }
 
-    public int getMaxStringLength() {
-        return maxLength;
-    }
-
-    public int getCursorPosition() {
-        return cursor;
-    }
-
     /** tick: advances the cursor blink counter. */
     public void func_146178_a() {
         cursorCounter++;
-    }
-
-    public int getCursorCounter() {
-        return cursorCounter;
     }
 
     /** setCanLoseFocus */
@@ -83,22 +71,6 @@ public class TextFieldWidget extends Widget {
     /** setEnableBackgroundDrawing */
     public void func_146185_a(boolean enable) {
         enableBackground = enable;
-    }
-
-    public boolean hasBackground() {
-        return enableBackground;
-    }
-
-    public int getTextColor() {
-        return textColor;
-    }
-
-    public int getDisabledTextColor() {
-        return disabledTextColor;
-    }
-
-    public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
     }
 
     /** canWrite: visible, focused and enabled. */

@@ -18,11 +18,6 @@ public class Attribute extends ForgeRegistryEntry<Attribute> {
         return defaultValue;
     }
 
-    /** getAttributeName: its translation key */
-    public String func_233754_c_() {
-        return attributeName;
-    }
-
     /** clampValue */
     public double func_111109_a(double value) {
         return value;

@@ -18,10 +18,6 @@ public class AttributeModifierMap {
         return new MutableAttribute();
     }
 
-    public boolean hasAttribute(Attribute attribute) {
-        return baseValues.containsKey(attribute);
-    }
-
     /** The base value of the attribute; fails when the type lacks it. */
     public double getBaseValue(Attribute attribute) {
         Double value = baseValues.get(attribute);
@@ -29,11 +25,6 @@ public class AttributeModifierMap {
             throw new IllegalArgumentException("Can't find attribute " + attribute);
         }
         return value;
-    }
-
-    /** The attributes with their base values, in the order given. */
-    public Map<Attribute, Double> getBaseValues() {
-        return baseValues;
     }
 
     /** Fresh per-entity values of these attributes. */

@@ -28,9 +28,4 @@ public class GlobalEntityTypeAttributes {
     public static AttributeModifierMap func_233835_a_(EntityType<? extends LivingEntity> type) {
         return TABLE.get(type);
     }
-
-    /** doesEntityHaveAttributes */
-    public static boolean func_233837_b_(EntityType<?> type) {
-        return TABLE.containsKey(type);
-    }
 }

@@ -11,21 +11,6 @@ public class ModifiableAttributeInstance {
         this.baseValue = baseValue;
     }
 
-    /** getAttribute */
-    public Attribute func_111123_a() {
-        return attribute;
-    }
-
-    /** getBaseValue */
-    public double func_111125_b() {
-        return baseValue;
-    }
-
-    /** setBaseValue */
-    public void func_111128_a(double baseValue) {
-        this.baseValue = baseValue;
-    }
-
     /** getValue: the base value within the attribute's range */
     public double func_111126_e() {
         return attribute.func_111109_a(baseValue);

@@ -14,11 +14,6 @@ public class GoalSelector {
         goals.add(new PrioritizedGoal(priority, goal));
     }
 
-    /** removeGoal */
-    public void func_85156_a(Goal goal) {
-        goals.removeIf(entry -> entry.getGoal() == goal);
-    }
-
     /** The goals kept, in the order added. */
     public List<PrioritizedGoal> getGoals() {
         return Collections.unmodifiableList(goals);

@@ -25,10 +25,6 @@ public class HurtByTargetGoal extends TargetGoal {
         return this;
     }
 
-    public List<Class<?>> getExcludedTypes() {
-        return excludedTypes;
-    }
-
     public boolean callsForHelp() {
         return callsForHelp;
     }

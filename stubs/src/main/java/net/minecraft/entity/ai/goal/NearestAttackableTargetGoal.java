@@ -35,15 +35,6 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
         return targetClass;
     }
 
-    public int getTargetChance() {
-        return targetChance;
-    }
-
-    /** Whether the entity is of the target class and passes the filter. */
-    public boolean isTarget(LivingEntity entity) {
-        return targetClass.isInstance(entity) && (targetPredicate == null || targetPredicate.test(entity));
-    }
-
     /** shouldExecute: goals are kept, not run */
     @Override
     public boolean func_75250_a() {

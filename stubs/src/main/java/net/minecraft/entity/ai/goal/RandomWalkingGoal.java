@@ -13,10 +13,6 @@ public class RandomWalkingGoal extends Goal {
         this.speed = speed;
     }
 
-    public double getSpeed() {
-        return speed;
-    }
-
     /** shouldExecute: goals are kept, not run */
     @Override
     public boolean func_75250_a() {

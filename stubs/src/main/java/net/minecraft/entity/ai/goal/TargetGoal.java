@@ -18,16 +18,4 @@ public abstract class TargetGoal extends Goal {
         this.checkSight = checkSight;
         this.nearbyOnly = nearbyOnly;
     }
-
-    public MobEntity getOwner() {
-        return owner;
-    }
-
-    public boolean checksSight() {
-        return checkSight;
-    }
-
-    public boolean isNearbyOnly() {
-        return nearbyOnly;
-    }
 }

@@ -37,15 +37,6 @@ public class VoxelShapes {
         return func_197878_a(a, b, IBooleanFunction.field_223244_o_);
     }
 
-    /** or: the union of several shapes */
-    public static VoxelShape func_216384_a(VoxelShape first, VoxelShape... others) {
-        VoxelShape result = first;
-        for (VoxelShape s : others) {
-            result = func_197872_a(result, s);
-        }
-        return result;
-    }
-
     /** combineAndSimplify: supports the union only; a box already in the union is not added again */
     public static VoxelShape func_197878_a(VoxelShape a, VoxelShape b, IBooleanFunction function) {
         if (function != IBooleanFunction.field_223244_o_) {

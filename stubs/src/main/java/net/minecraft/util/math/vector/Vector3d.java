@@ -15,11 +15,6 @@ public class Vector3d {
         this.field_72449_c = z;
     }
 
-    /** The centre of the block at the given position. */
-    public static Vector3d func_237489_a_(Vector3i pos) {
-        return new Vector3d(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D);
-    }
-
     /** add */
     public Vector3d func_72441_c(double x, double y, double z) {
         return new Vector3d(field_72450_a + x, field_72448_b + y, field_72449_c + z);
@@ -55,25 +50,9 @@ public class Vector3d {
         return field_72450_a * field_72450_a + field_72448_b * field_72448_b + field_72449_c * field_72449_c;
     }
 
-    /** normalize: the zero vector stays zero */
-    public Vector3d func_72432_b() {
-        double length = func_72433_c();
-        return length < 1.0E-4D ? field_186680_a : func_186678_a(1.0D / length);
-    }
-
-    /** distanceTo */
-    public double func_72438_d(Vector3d v) {
-        return v.func_178788_d(this).func_72433_c();
-    }
-
     /** squareDistanceTo */
     public double func_72436_e(Vector3d v) {
         return v.func_178788_d(this).func_189985_c();
-    }
-
-    /** dotProduct */
-    public double func_72430_b(Vector3d v) {
-        return field_72450_a * v.field_72450_a + field_72448_b * v.field_72448_b + field_72449_c * v.field_72449_c;
     }
 
     @Override

@@ -41,14 +41,6 @@ public class Vector3i implements Comparable<Vector3i> {
         this.z = z;
     }
 
-    /** distanceSq to another point, both taken at their corners */
-    public double func_177951_i(Vector3i other) {
-        double dx = x - other.x;
-        double dy = y - other.y;
-        double dz = z - other.z;
-        return dx * dx + dy * dy + dz * dz;
-    }
-
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof Vector3i)) {

@@ -53,14 +53,6 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
         return field_147009_r;
     }
 
-    public int getXSize() {
-        return field_146999_f;
-    }
-
-    public int getYSize() {
-        return field_147000_g;
-    }
-
     @Override
     public void func_230430_a_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
         func_230450_a_(matrixStack, partialTicks, mouseX, mouseY);
