@@ -18,11 +18,6 @@ public class ArmorItem extends Item {
         this.slot = slot;
     }
 
-    /** getEquipmentSlot */
-    public EquipmentSlotType func_185083_B_() {
-        return slot;
-    }
-
     /** getArmorMaterial */
     public IArmorMaterial func_200880_d() {
         return material;

@@ -143,11 +143,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         return food;
     }
 
-    /** getRarity */
-    public Rarity func_77613_e(ItemStack stack) {
-        return rarity;
-    }
-
     @Override
     public String toString() {
         ResourceLocation id = getRegistryName();

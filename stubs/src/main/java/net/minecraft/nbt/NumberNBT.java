@@ -13,20 +13,8 @@ public abstract class NumberNBT implements INBT {
         return value().intValue();
     }
 
-    public short func_150289_e() {
-        return value().shortValue();
-    }
-
     public byte func_150290_f() {
         return value().byteValue();
-    }
-
-    public double func_150286_g() {
-        return value().doubleValue();
-    }
-
-    public float func_150288_h() {
-        return value().floatValue();
     }
 
     @Override

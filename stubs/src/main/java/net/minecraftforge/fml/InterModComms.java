@@ -2,10 +2,8 @@
 package net.minecraftforge.fml;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 import java.util.function.Supplier;
-import java.util.stream.Stream;
 
 /** Messages between mods: queued at enqueue time, read by the receiving mod at process time. */
 public class InterModComms {
@@ -24,19 +22,6 @@ public class InterModComms {
         return true;
     }
 
-    /** Takes the queued messages for the mod out of the queue. */
-    public static synchronized Stream<IMCMessage> getMessages(String modId) {
-        List<IMCMessage> messages = new ArrayList<>();
-        for (Iterator<IMCMessage> it = QUEUE.iterator(); it.hasNext(); ) {
-            IMCMessage message = it.next();
-            if (message.getModId().equals(modId)) {
-                messages.add(message);
-                it.remove();
-            }
-        }
-        return messages.stream();
-    }
-
     public static final class IMCMessage {
         private final String modId;
         private final String method;
@@ -46,11 +31,6 @@ public class InterModComms {
             this.modId = modId;
             this.method = method;
             this.thing = thing;
-        }
-
-        /** The receiving mod. */
-        public String getModId() {
-            return modId;
         }
     }
 }

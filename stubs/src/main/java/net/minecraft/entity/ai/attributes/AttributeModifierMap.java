@@ -18,15 +18,6 @@ public class AttributeModifierMap {
         return new MutableAttribute();
     }
 
-    /** The base value of the attribute; fails when the type lacks it. */
-    public double getBaseValue(Attribute attribute) {
-        Double value = baseValues.get(attribute);
-        if (value == null) {
-            throw new IllegalArgumentException("Can't find attribute " + attribute);
-        }
-        return value;
-    }
-
     /** Fresh per-entity values of these attributes. */
     public Map<Attribute, ModifiableAttributeInstance> createInstances() {
         Map<Attribute, ModifiableAttributeInstance> instances = new LinkedHashMap<>();
