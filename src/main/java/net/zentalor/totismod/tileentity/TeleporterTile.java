@@ -95,14 +95,12 @@ public class TeleporterTile extends LockableLootTileEntity {
     }
 
     /**
-     * Trims the given stack to one item before inserting; this changes the caller's stack itself,
-     * not a copy.
+     * Trims the given stack to one item and puts it in slot 0, replacing what was there; this
+     * changes the caller's stack itself, not a copy. An air stack empties the slot.
      */
     public void setCrystal(ItemStack stack){
         stack.func_190920_e(1);
-        // Inserting into an occupied slot leaves the handler unchanged because each slot holds one
-        // item.
-        itemHandler.insertItem(0, stack, false);
+        itemHandler.setStackInSlot(0, stack);
     }
 
     private ItemStackHandler createHandler(){

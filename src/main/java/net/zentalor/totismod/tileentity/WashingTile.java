@@ -29,13 +29,14 @@ import net.zentalor.totismod.item.ModItems;
 public class WashingTile extends LockableLootTileEntity implements ITickableTileEntity {
     private final ItemStackHandler itemHandler = createHandler();
     /**
-     * Persisted two-slot list; the handler used by tick is separate from it and is not saved.
+     * Two-slot list of the loot-table base; the slots that tick uses live in itemHandler, which is
+     * saved as "inv".
      */
     private NonNullList<ItemStack> items = NonNullList.func_191197_a(2, ItemStack.field_190927_a);
     private final LazyOptional<IItemHandler> handler = LazyOptional.of(() -> itemHandler);
     /**
      * Public counter of remaining washes, raised by 8 per item of bleach and lowered by 1 per
-     * wash; it is not written to NBT.
+     * wash; saved as "washUses".
      */
     public int washUses = 0;
 
@@ -59,6 +60,8 @@ public class WashingTile extends LockableLootTileEntity implements ITickableTile
 
     @Override
     public void func_230337_a_(BlockState state, CompoundNBT nbt) {
+        itemHandler.deserializeNBT(nbt.func_74775_l("inv"));
+        washUses = nbt.func_74762_e("washUses");
         super.func_230337_a_(state, nbt);
         // Items are loaded only when no loot table is stored, mirroring the save method.
         if (!this.func_184283_b(nbt)) {
@@ -68,6 +71,8 @@ public class WashingTile extends LockableLootTileEntity implements ITickableTile
 
     @Override
     public CompoundNBT func_189515_b(CompoundNBT compound) {
+        compound.func_218657_a("inv", itemHandler.serializeNBT());
+        compound.func_74768_a("washUses", washUses);
         super.func_189515_b(compound);
         if (!this.func_184282_c(compound)) {
             ItemStackHelper.func_191282_a(compound, this.items);
@@ -153,7 +158,7 @@ public class WashingTile extends LockableLootTileEntity implements ITickableTile
 
     /**
      * Runs every tick. All item checks read slot 0 and are taken before any shrink, so at most one
-     * matching branch can fire in a tick.
+     * matching branch can fire in a tick; a wash waits while slot 1 is taken.
      */
     @Override
     public void func_73660_a() {
@@ -178,26 +183,25 @@ public class WashingTile extends LockableLootTileEntity implements ITickableTile
             itemHandler.getStackInSlot(0).func_190918_g(1);
         }
 
-        if (washUses >= 1 && hasLeatherHelmetInSecondSlot){
+        if (washUses >= 1 && hasLeatherHelmetInSecondSlot && itemHandler.getStackInSlot(1).func_190926_b()){
             itemHandler.getStackInSlot(0).func_190918_g(1);
             washUses--;
-            // With a slot limit of one, the result is discarded unless slot 1 is empty.
             itemHandler.insertItem(1, new ItemStack(Items.field_151024_Q), false);
         }
 
-        if (washUses >= 1 && hasLeatherChestInSecondSlot){
+        if (washUses >= 1 && hasLeatherChestInSecondSlot && itemHandler.getStackInSlot(1).func_190926_b()){
             itemHandler.getStackInSlot(0).func_190918_g(1);
             washUses--;
             itemHandler.insertItem(1, new ItemStack(Items.field_151027_R), false);
         }
 
-        if (washUses >= 1 && hasLeatherLegsInSecondSlot){
+        if (washUses >= 1 && hasLeatherLegsInSecondSlot && itemHandler.getStackInSlot(1).func_190926_b()){
             itemHandler.getStackInSlot(0).func_190918_g(1);
             washUses--;
             itemHandler.insertItem(1, new ItemStack(Items.field_151026_S), false);
         }
 
-        if (washUses >= 1 && hasLeatherBootsInSecondSlot){
+        if (washUses >= 1 && hasLeatherBootsInSecondSlot && itemHandler.getStackInSlot(1).func_190926_b()){
             itemHandler.getStackInSlot(0).func_190918_g(1);
             washUses--;
             itemHandler.insertItem(1, new ItemStack(Items.field_151021_T), false);

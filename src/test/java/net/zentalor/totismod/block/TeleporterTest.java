@@ -52,6 +52,13 @@ class TeleporterTest extends BlockJobTest {
         assertTrue(tile.getItemSlot0().func_190926_b());
         assertEquals(1, player.field_71071_by.count(crystalItem));
 
+        // Taken out, the crystal no longer sends anyone, and a new one goes in.
+        player.func_70107_b(0, 64, 0);
+        use(new ItemStack(Items.field_151055_y), false);
+        assertEquals(0.0, player.func_226277_ct_());
+        use(crystal, false);
+        assertTrue(tile.hasCrystal());
+
         List<ITextComponent> lines = new ArrayList<>();
         ModItems.TELEPORTER.get().func_77624_a(new ItemStack(ModItems.TELEPORTER.get()), world, lines,
                 ITooltipFlag.TooltipFlags.NORMAL);

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.Direction;
 import net.zentalor.totismod.item.ModItems;
 import net.zentalor.totismod.tileentity.WashingTile;
@@ -48,5 +49,28 @@ class WashingMachineTest extends BlockJobTest {
             assertFalse(washed.func_77942_o());
             assertEquals(0, tile.washUses);
         }
+
+        // A wash waits while slot 1 is taken, keeping the piece and the use.
+        items().insertItem(1, new ItemStack(Items.field_151021_T), false);
+        ItemStack legs = new ItemStack(Items.field_151026_S);
+        items().insertItem(0, legs, false);
+        tile.washUses = 1;
+        world.tick();
+        assertSame(legs, items().getStackInSlot(0));
+        assertEquals(1, tile.washUses);
+    }
+
+    @Test
+    void contentsAndWashesSurviveSaveAndLoad() {
+        world.func_175656_a(POS, ModBlocks.WASHINGMACHINE_BLOCK.get().func_176223_P());
+        WashingTile tile = (WashingTile) world.func_175625_s(POS);
+        items().insertItem(0, new ItemStack(Items.field_151026_S), false);
+        items().insertItem(1, new ItemStack(Items.field_151021_T), false);
+        tile.washUses = 5;
+        WashingTile loaded = new WashingTile();
+        loaded.func_230337_a_(world.func_180495_p(POS), tile.func_189515_b(new CompoundNBT()));
+        assertSame(Items.field_151026_S, loaded.getItemSlot0().func_77973_b());
+        assertSame(Items.field_151021_T, loaded.getItemSlot1().func_77973_b());
+        assertEquals(5, loaded.washUses);
     }
 }

@@ -17,7 +17,7 @@ import net.zentalor.totismod.LoadedModTest;
 import net.zentalor.totismod.entity.ModEntityTypes;
 import org.junit.jupiter.api.Test;
 
-/** J26 monster models, renderers and animations. */
+/** The monster models, renderers and animations. */
 @SuppressWarnings({"unchecked", "rawtypes"})
 class MonsterModelsTest extends LoadedModTest {
 
@@ -68,11 +68,16 @@ class MonsterModelsTest extends LoadedModTest {
         e.field_70173_aa = 7;
         assertEquals(24 - Math.cos(7 * 0.4), pose(e), 1e-4);
 
+        // Each frame turns the head from its built lean, walking or not.
         e.func_70107_b(1, 0, 0);
         ModelRenderer head = part(renderer(e).func_217764_d(), "head");
-        float before = head.field_78795_f;
-        assertEquals(24, pose(e), 1e-6);
-        assertEquals(before - Math.cos(7 * 0.6662) * 0.2 * 0.5, head.field_78795_f, 1e-4);
+        for (int frame = 0; frame < 2; frame++) {
+            assertEquals(24, pose(e), 1e-6);
+            assertEquals(-0.4363F - Math.cos(7 * 0.6662) * 0.2 * 0.5, head.field_78795_f, 1e-4);
+        }
+        e.func_70071_h_();
+        pose(e);
+        assertEquals(-0.4363F, head.field_78795_f, 1e-6);
     }
 
     @Test

@@ -32,7 +32,7 @@ import java.util.stream.Collectors;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** J25: the eye and cactus monsters, which share their code's shape. */
+/** The eye and cactus monsters, which share their code's shape. */
 class MonsterTest extends LoadedModTest {
 
     private List<CreatureEntity> spawnBoth() {
@@ -69,7 +69,7 @@ class MonsterTest extends LoadedModTest {
             assertEquals(0.33, monster.func_233637_b_(Attributes.field_233821_d_));
             assertEquals(13.0, monster.func_233637_b_(Attributes.field_233823_f_));
             assertEquals(50.0, monster.func_233637_b_(Attributes.field_233819_b_));
-            assertEquals(Arrays.asList("1 " + PlayerEntity.class, "7 WaterAvoidingRandomWalkingGoal"),
+            assertEquals(Arrays.asList("1 MeleeAttackGoal", "7 WaterAvoidingRandomWalkingGoal"),
                     describe(monster.field_70714_bg.getGoals()));
             assertEquals(Arrays.asList("1 [" + ZombifiedPiglinEntity.class + "]", "2 " + PlayerEntity.class,
                     "3 " + AbstractVillagerEntity.class, "3 " + IronGolemEntity.class, "5 " + TurtleEntity.class),

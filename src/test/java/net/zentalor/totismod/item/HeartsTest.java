@@ -7,13 +7,14 @@ import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.Hand;
+import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.BlockPos;
 import net.zentalor.totismod.LoadedModTest;
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** J19: the witch, wither and enderman hearts. */
+/** The witch, wither and enderman hearts. */
 class HeartsTest extends LoadedModTest {
 
     /** Uses a fresh heart from the main hand; returns the stack then in hand. */
@@ -86,6 +87,8 @@ class HeartsTest extends LoadedModTest {
                 player.useItem(Hand.MAIN_HAND);
             }
             assertTrue(player.func_184614_ca().func_190926_b(), heart + " did not break");
+            assertFalse(player.field_70128_L, heart + " removed its user");
+            assertSame(SoundEvents.field_187635_cQ, world.sounds.get(world.sounds.size() - 1).sound);
             assertTrue(WebShooterTest.tooltip(heart, false).get(0).endsWith("Uses: " + uses));
         }
     }

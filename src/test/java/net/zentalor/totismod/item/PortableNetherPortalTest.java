@@ -19,7 +19,7 @@ import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** J18: the portable nether portal builds its frame by facing; the empty portal removes it. */
+/** The portable nether portal builds its frame by facing; the empty portal removes it. */
 class PortableNetherPortalTest extends LoadedModTest {
     private static final BlockPos P = new BlockPos(0, 63, 0);
     /** Look direction per facing of the code: 0 south (yaw 0), 1 west, 2 north, 3 east. */
@@ -74,6 +74,15 @@ class PortableNetherPortalTest extends LoadedModTest {
         player.useItemOn(Hand.MAIN_HAND, P, Direction.UP);
     }
 
+    /** Two blocks in front of the remover, eyes level with its centre, same facing, uses the hand on it. */
+    private void useOnRemover(Hand hand, int f) {
+        BlockPos r = remover(f);
+        player.func_70107_b(r.func_177958_n() + 0.5 - 2 * DX[f], r.func_177956_o() + 0.5 - 1.62,
+                r.func_177952_p() + 0.5 - 2 * DZ[f]);
+        player.setRotation(f * 90, 0);
+        player.useItemOn(hand, r, Direction.UP);
+    }
+
     private Item held() {
         return player.func_184614_ca().func_77973_b();
     }
@@ -90,12 +99,7 @@ class PortableNetherPortalTest extends LoadedModTest {
             assertEquals(0, player.field_71071_by.count(portal));
             assertSame(empty, held());
 
-            // Two blocks in front of the remover, eyes level with its centre, same facing.
-            BlockPos r = remover(f);
-            player.func_70107_b(r.func_177958_n() + 0.5 - 2 * DX[f], r.func_177956_o() + 0.5 - 1.62,
-                    r.func_177952_p() + 0.5 - 2 * DZ[f]);
-            player.setRotation(f * 90, 0);
-            player.useItemOn(Hand.MAIN_HAND, r, Direction.UP);
+            useOnRemover(Hand.MAIN_HAND, f);
             assertEquals(Collections.singleton(P.func_177982_a(0, 2, 0)), blocksAbove().keySet(), "facing " + f);
             assertEquals(0, player.field_71071_by.count(empty));
             assertSame(portal, held());
@@ -113,5 +117,25 @@ class PortableNetherPortalTest extends LoadedModTest {
             assertSame(c[1], held());
             assertEquals(1, player.field_71071_by.count((Item) c[1]));
         }
+    }
+
+    @Test
+    void usedFromTheOffHandThePortalsSpendThemselvesNotTheMainHand() {
+        Item portal = ModItems.PORTABLE_NETHERPORTAL.get();
+        Item empty = ModItems.PORTABLE_NETHERPORTAL_EMPTY.get();
+        Item coin = ModItems.COIN.get();
+        // Stands and turns as for facing 0; the coin used there does nothing.
+        useOnGround(Blocks.field_150346_d, coin, 0);
+        player.func_184611_a(Hand.MAIN_HAND, new ItemStack(coin, 10));
+        player.func_184611_a(Hand.OFF_HAND, new ItemStack(portal));
+        player.useItemOn(Hand.OFF_HAND, P, Direction.UP);
+        assertEquals(frame(0), blocksAbove());
+        assertEquals("10 0 1", player.field_71071_by.count(coin) + " " + player.field_71071_by.count(portal)
+                + " " + player.field_71071_by.count(empty));
+
+        player.func_184611_a(Hand.OFF_HAND, new ItemStack(empty));
+        useOnRemover(Hand.OFF_HAND, 0);
+        assertEquals("10 1 1", player.field_71071_by.count(coin) + " " + player.field_71071_by.count(portal)
+                + " " + player.field_71071_by.count(empty));
     }
 }

@@ -7,7 +7,7 @@ import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** J21: the xp store moves one level per use, in the mode kept in its tag. */
+/** The xp store moves one level per use, in the mode kept in its tag. */
 class XpStoreTest extends LoadedModTest {
 
     /**
@@ -49,6 +49,14 @@ class XpStoreTest extends LoadedModTest {
         use(4);
         assertEquals(0, stored(store));
         assertEquals(5, player.field_71068_ca);
+
+        // Used from the off hand, the off hand's store takes the level, not the main hand's.
+        ItemStack offHand = hold(0, true);
+        player.func_184611_a(Hand.OFF_HAND, offHand);
+        player.func_184611_a(Hand.MAIN_HAND, store);
+        player.useItem(Hand.OFF_HAND);
+        assertEquals(1, stored(offHand));
+        assertEquals(0, stored(store));
     }
 
     @Test

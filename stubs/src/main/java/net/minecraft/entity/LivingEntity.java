@@ -15,6 +15,7 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.SoundEvents;
 import net.minecraft.world.World;
 
 import javax.annotation.Nullable;
@@ -265,6 +266,11 @@ public abstract class LivingEntity extends Entity {
     public void func_184609_a(Hand hand) {
         field_82175_bq = true;
         field_184622_au = hand;
+    }
+
+    /** sendBreakAnimation: shows the item in that hand breaking; here, the item break sound plays */
+    public void func_213334_d(Hand hand) {
+        func_184185_a(SoundEvents.field_187635_cQ, 0.8F, 0.8F);
     }
 
     /** tick: effects run down and end */

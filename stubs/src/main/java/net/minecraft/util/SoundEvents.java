@@ -5,6 +5,7 @@ package net.minecraft.util;
 public class SoundEvents {
     public static final SoundEvent field_187728_s = register("item.armor.equip_leather");
     public static final SoundEvent field_187737_v = register("entity.arrow.shoot");
+    public static final SoundEvent field_187635_cQ = register("entity.item.break");
     public static final SoundEvent field_187602_cF = register("entity.iron_golem.hurt");
     public static final SoundEvent field_226141_eV_ = register("item.honey_bottle.drink");
     public static final SoundEvent field_232712_fB_ = register("entity.hoglin.ambient");

@@ -103,9 +103,11 @@ public class CactusMonsterModel<T extends CactusMonsterEntity> extends EntityMod
 	@Override
 	public void func_225597_a_(T entity, float limbSwing, float limbSwingAmount,
 			float ageInTicks, float netHeadYaw, float headPitch) {
-		// Restore the saved pose first. The walk and bounce helpers below then start from the
-		// built pose each frame rather than adding onto the last frame's angles.
+		// Restore the saved root pose and the head's built lean first. The walk and bounce helpers
+		// below then start from the built pose each frame rather than adding onto the last frame's
+		// angles.
 		ZentalorAnimationsUtils.loadDefaultPose(this.root);
+		head.field_78795_f = -0.4363F;
 		// Animation runs on the entity's tick count, not on the engine's limb swing. The cycle
 		// advances even while the entity stands still.
 		limbSwing = entity.field_70173_aa;

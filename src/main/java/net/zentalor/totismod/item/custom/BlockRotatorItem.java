@@ -7,12 +7,13 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 /**
- * Gathers the clicked block and player, but the sneaking branch is empty and every use falls
- * through to the default behaviour.
+ * Used while sneaking, turns the clicked block's state a quarter clockwise; otherwise every use
+ * falls through to the default behaviour.
  */
 public class BlockRotatorItem extends Item {
 
@@ -30,10 +31,10 @@ public class BlockRotatorItem extends Item {
         BlockState clickedBlockState = context.func_195991_k().func_180495_p(clickedPos);
 
         if(player.func_213453_ef()) {
-
+            world.func_175656_a(clickedPos, clickedBlockState.func_185907_a(Rotation.CLOCKWISE_90));
+            return ActionResultType.SUCCESS;
         }
 
-        // The gathered values are unused, so the result is always the inherited one.
         return super.onItemUseFirst(stack, context);
     }
 }

@@ -50,8 +50,8 @@ public class EndermanHeartItem extends Item {
 
         // A 20 tick cooldown blocks reuse for about one second.
         playerIn.func_184811_cZ().func_185145_a(this, 20);
-        // Costs one durability per use; the stack's holder removal runs when it breaks.
-        itemstack.func_222118_a(1, playerIn, (playerIn1) -> playerIn1.func_70106_y());
+        // Costs one durability per use; the hand used shows the breaking animation when it breaks.
+        itemstack.func_222118_a(1, playerIn, (playerIn1) -> playerIn1.func_213334_d(handIn));
         return new ActionResult(ActionResultType.SUCCESS, itemstack);
 
     }

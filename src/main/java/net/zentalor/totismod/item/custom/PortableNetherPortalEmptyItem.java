@@ -54,7 +54,7 @@ public class PortableNetherPortalEmptyItem extends Item {
                     int portalFacing = MathHelper.func_76128_c((double)(player.field_70177_z * 4.0F / 360.0F) + 0.5) & 3;
                     String str = "" + portalFacing;
 
-                    ItemStack itemStack = player.func_184614_ca();
+                    ItemStack itemStack = context.func_195996_i();
                     // The held stack shrinks before the replacement is added. When it held one
                     // item, this frees that slot for the new item.
                     itemStack.func_190918_g(1);

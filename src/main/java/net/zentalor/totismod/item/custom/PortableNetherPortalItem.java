@@ -66,7 +66,7 @@ public class PortableNetherPortalItem extends Item {
 
                 // The held stack loses one item before any block is placed. An empty item is given
                 // back even when the held stack was used up.
-                ItemStack stack2 = player.func_184614_ca();
+                ItemStack stack2 = context.func_195996_i();
                 stack2.func_190918_g(1);
                 // If the inventory is full, the empty item is not added and the returned stack is
                 // lost.

@@ -5,7 +5,6 @@ import java.util.List;
 import javax.annotation.Nullable;
 
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -42,9 +41,9 @@ public class WitchHeartItem extends Item {
         playerIn.func_184596_c(Effects.field_82731_v);
         // A 20-tick cooldown stops the item from being used again right away.
         playerIn.func_184811_cZ().func_185145_a(this, 20);
-        // Each use costs one point of durability; when the stack breaks, the given callback runs
-        // on the player.
-        itemstack.func_222118_a(1, playerIn, Entity::func_70106_y);
+        // Each use costs one point of durability; when the stack breaks, the player shows the
+        // breaking animation of the hand used.
+        itemstack.func_222118_a(1, playerIn, (player) -> player.func_213334_d(handIn));
 
         return new ActionResult(ActionResultType.SUCCESS, itemstack);
     }

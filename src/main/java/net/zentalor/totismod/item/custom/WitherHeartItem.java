@@ -5,7 +5,6 @@ import java.util.List;
 import javax.annotation.Nullable;
 
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -36,7 +35,7 @@ public class WitherHeartItem extends Item {
         playerIn.func_195064_c(new EffectInstance(Effects.field_76428_l, 50, 7));
         // A 100-tick cooldown between uses.
         playerIn.func_184811_cZ().func_185145_a(this, 100);
-        itemstack.func_222118_a(1, playerIn, Entity::func_70106_y);
+        itemstack.func_222118_a(1, playerIn, (player) -> player.func_213334_d(handIn));
 
         return new ActionResult(ActionResultType.SUCCESS, itemstack);
     }

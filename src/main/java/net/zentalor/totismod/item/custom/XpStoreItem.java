@@ -36,8 +36,7 @@ public class XpStoreItem extends Item {
 
 
 
-        // The stack is taken from func_184614_ca, not from handIn.
-        ItemStack stack = playerIn.func_184614_ca();
+        ItemStack stack = playerIn.func_184586_b(handIn);
         // Mode changes and transfers run only when field_72995_K is false.
         if(!worldIn.field_72995_K){
             if(stack.func_77978_p() != null) {

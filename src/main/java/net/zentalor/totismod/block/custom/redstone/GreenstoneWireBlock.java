@@ -99,7 +99,8 @@ public class GreenstoneWireBlock extends Block {
     }
 
     private BlockState sideBaseState;
-    private boolean canProvidePower = true;
+    /** Shared by the whole wire family, so no wire of any colour gives power while one reads. */
+    private static boolean canProvidePower = true;
 
     public GreenstoneWireBlock(AbstractBlock.Properties properties) {
         super(properties);
@@ -344,12 +345,12 @@ public class GreenstoneWireBlock extends Block {
     }
 
     private int getStrongestSignal(World world, BlockPos pos) {
-        // Strong power from the world is read with this wire's own output switched off, so the
-        // wire cannot power itself through neighbouring blocks; the flag must be restored right
-        // after or the wire stops emitting for every later query.
-        this.canProvidePower = false;
+        // Strong power from the world is read with the output of every wire of the family switched
+        // off, so no wire powers itself or another colour through neighbouring blocks; the flag
+        // must be restored right after or the wires stop emitting for every later query.
+        canProvidePower = false;
         int i = world.func_175687_A(pos);
-        this.canProvidePower = true;
+        canProvidePower = true;
         int j = 0;
         // At full block power no neighbouring wire can raise the level, so the wire scan is
         // skipped.
@@ -465,11 +466,11 @@ public class GreenstoneWireBlock extends Block {
     }
 
     public int func_176211_b(BlockState blockState, IBlockReader blockAccess, BlockPos pos, Direction side) {
-        return !this.canProvidePower ? 0 : blockState.func_185911_a(blockAccess, pos, side);
+        return !canProvidePower ? 0 : blockState.func_185911_a(blockAccess, pos, side);
     }
 
     public int func_180656_a(BlockState blockState, IBlockReader blockAccess, BlockPos pos, Direction side) {
-        if (!this.canProvidePower || side == Direction.DOWN) {
+        if (!canProvidePower || side == Direction.DOWN) {
             return 0;
         }
         int i = blockState.func_177229_b(POWER);
@@ -483,7 +484,7 @@ public class GreenstoneWireBlock extends Block {
     }
 
     public boolean func_149744_f(BlockState state) {
-        return this.canProvidePower;
+        return canProvidePower;
     }
 
     @OnlyIn(Dist.CLIENT)

@@ -26,7 +26,7 @@ import net.zentalor.totismod.LoadedModTest;
 import net.zentalor.totismod.block.ModBlocks;
 import org.junit.jupiter.api.Test;
 
-/** J14: the greenstone wire family, each of the six colours its own network. */
+/** The greenstone wire family, each of the six colours its own network. */
 class GreenstoneWireTest extends LoadedModTest {
 
     private static final Block STONE = new Block(AbstractBlock.Properties.func_200945_a(Material.ROCK));
@@ -87,6 +87,19 @@ class GreenstoneWireTest extends LoadedModTest {
             world.func_217377_a(source, false);
             assertArrayEquals(new int[5], powers(c), wire + " unpowered");
         }
+    }
+
+    @Test
+    void wiresOfDifferentColoursNeitherPowerNorLatchEachOther() {
+        BlockPos source = new BlockPos(-1, 1, 0);
+        world.func_175656_a(source, POWER_SOURCE.func_176223_P());
+        for (int x = 0; x < 4; x++) {
+            place(ModBlocks.ORANGESTONE_WIRE.get(), x, 0);
+        }
+        place(ModBlocks.GREENSTONE_WIRE.get(), 4, 0);
+        assertArrayEquals(new int[] {15, 14, 13, 12, 0}, powers(0));
+        world.func_217377_a(source, false);
+        assertArrayEquals(new int[5], powers(0));
     }
 
     @Test
