@@ -123,7 +123,7 @@ public class Block extends AbstractBlock implements IItemProvider {
     }
 
     /**
-     * spawnDrops: the world records the drop request (see World#getDrops), since loot tables are not
+     * spawnDrops: the world records the drop request (see World#drops), since loot tables are not
      * part of the stand-in. Blocks marked with no drops drop nothing.
      */
     public static void func_220075_c(BlockState state, World worldIn, BlockPos pos) {

@@ -56,12 +56,6 @@ public class Blocks {
         return block;
     }
 
-    /** Every block above, in declaration order, for a registry to take in. */
-    public static Block[] all() {
-        return new Block[] {field_150350_a, field_150346_d, field_150343_Z, field_150480_ab, field_150488_af,
-                field_180399_cE, field_226907_mc_, field_190976_dk, field_196617_K, field_150438_bZ};
-    }
-
     /** A vanilla block whose outline is a fixed shape. */
     private static class FixedShapeBlock extends Block {
         private final VoxelShape shape;

@@ -40,10 +40,6 @@ public class CommandSource {
         return entity;
     }
 
-    public int getPermissionLevel() {
-        return permissionLevel;
-    }
-
     /** asPlayer: the source's player, or a command error when the source is not a player */
     public ServerPlayerEntity func_197035_h() throws CommandSyntaxException {
         if (entity instanceof ServerPlayerEntity) {

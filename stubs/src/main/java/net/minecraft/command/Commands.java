@@ -60,7 +60,6 @@ public class Commands {
 
     public enum EnvironmentType {
         ALL,
-        DEDICATED,
         INTEGRATED
     }
 

@@ -4,10 +4,6 @@ package net.minecraft.enchantment;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-
 /** An enchantment: how rare, which items it goes on, which slots it works in, its levels. */
 public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
     private final Rarity rarity;
@@ -21,11 +17,6 @@ public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
         this.applicableEquipmentTypes = slots.clone();
     }
 
-    /** The slots in which the enchantment works. */
-    public List<EquipmentSlotType> getSlots() {
-        return Collections.unmodifiableList(Arrays.asList(applicableEquipmentTypes));
-    }
-
     /** getMaxLevel */
     public int func_77325_b() {
         return 1;
@@ -33,10 +24,7 @@ public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
 
     /** How often the enchantment is offered: its weight. */
     public enum Rarity {
-        COMMON(10),
-        UNCOMMON(5),
-        RARE(2),
-        VERY_RARE(1);
+        RARE(2);
 
         private final int weight;
 

@@ -15,13 +15,10 @@ import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.RayTraceContext;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
 import java.util.Random;
-import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -33,7 +30,6 @@ public abstract class Entity {
 
     private final EntityType<?> type;
     private final int entityId = NEXT_ID.incrementAndGet();
-    private final UUID uniqueId = UUID.randomUUID();
     /** world */
     public World field_70170_p;
     /** rand */
@@ -69,20 +65,6 @@ public abstract class Entity {
     /** getType */
     public EntityType<?> func_200600_R() {
         return type;
-    }
-
-    /** getName: the type's translated name */
-    public ITextComponent func_200200_C_() {
-        return new TranslationTextComponent(type.getTranslationKey());
-    }
-
-    /** getDisplayName */
-    public ITextComponent func_145748_c_() {
-        return func_200200_C_();
-    }
-
-    /** sendMessage: entities other than players ignore messages */
-    public void func_145747_a(ITextComponent message, UUID sender) {
     }
 
     // ---- position and rotation
@@ -180,11 +162,6 @@ public abstract class Entity {
         return dx * dx + dy * dy + dz * dz;
     }
 
-    /** getDistanceSq to another entity */
-    public double func_70068_e(Entity other) {
-        return func_70092_e(other.posX, other.posY, other.posZ);
-    }
-
     /**
      * pick: traces from the eyes along the look vector for the given distance through the
      * world's block outlines (and fluids when asked); a miss when nothing is in the way.
@@ -273,11 +250,6 @@ public abstract class Entity {
     /** remove */
     public void func_70106_y() {
         field_70128_L = true;
-    }
-
-    /** isAlive */
-    public boolean func_70089_S() {
-        return !field_70128_L;
     }
 
     /** Forge's per-entity data, kept for the entity's life. */

@@ -72,12 +72,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
         return height;
     }
 
-    /** The translation key, {@code entity.<namespace>.<path>}. */
-    public String getTranslationKey() {
-        return getRegistryName() == null ? "entity.unregistered"
-                : "entity." + getRegistryName().func_110624_b() + "." + getRegistryName().func_110623_a();
-    }
-
     @Override
     public String toString() {
         return getRegistryName() == null ? super.toString() : getRegistryName().toString();

@@ -94,11 +94,6 @@ public abstract class LivingEntity extends Entity {
         return false;
     }
 
-    @Override
-    public boolean func_70089_S() {
-        return super.func_70089_S() && health > 0.0F;
-    }
-
     /**
      * attackEntityFrom: takes the damage off the health and plays the hurt sound; at no health the
      * entity dies.

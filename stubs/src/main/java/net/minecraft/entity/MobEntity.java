@@ -28,8 +28,6 @@ public abstract class MobEntity extends LivingEntity {
     protected int field_70728_aV;
     private final NonNullList<ItemStack> handItems = NonNullList.func_191197_a(2, ItemStack.field_190927_a);
     private final NonNullList<ItemStack> armorItems = NonNullList.func_191197_a(4, ItemStack.field_190927_a);
-    @Nullable
-    private LivingEntity attackTarget;
 
     protected MobEntity(EntityType<? extends MobEntity> type, World world) {
         super(type, world);

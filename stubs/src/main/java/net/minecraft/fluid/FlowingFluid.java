@@ -3,9 +3,4 @@ package net.minecraft.fluid;
 
 /** A fluid with a still (source) and a flowing form; the stand-in does not simulate the flow. */
 public abstract class FlowingFluid extends Fluid {
-    /** getFlowingFluid */
-    public abstract Fluid func_210197_e();
-
-    /** getStillFluid */
-    public abstract Fluid func_210198_f();
 }

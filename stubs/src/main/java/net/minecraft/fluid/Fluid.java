@@ -2,7 +2,6 @@
 package net.minecraft.fluid;
 
 import net.minecraft.block.BlockState;
-import net.minecraft.item.Item;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 /** A fluid; the stand-in gives each fluid one state (no flow levels) and no flow. */
@@ -16,9 +15,6 @@ public abstract class Fluid extends ForgeRegistryEntry<Fluid> {
         }
         return defaultState;
     }
-
-    /** getFilledBucket */
-    public abstract Item func_204524_b();
 
     /** getBlockState: the block that holds this fluid state in the world */
     protected abstract BlockState func_204527_a(FluidState state);

@@ -6,18 +6,8 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.ListNBT;
 import net.minecraft.util.NonNullList;
 
-import java.util.List;
-
 /** Saving and loading a list of stacks under {@code Items}, each with its {@code Slot}. */
 public class ItemStackHelper {
-
-    /** getAndSplit: takes up to amount items out of one slot */
-    public static ItemStack func_188382_a(List<ItemStack> stacks, int index, int amount) {
-        if (index < 0 || index >= stacks.size() || stacks.get(index).func_190926_b() || amount <= 0) {
-            return ItemStack.field_190927_a;
-        }
-        return stacks.get(index).func_77979_a(amount);
-    }
 
     /** saveAllItems, writing the list even when empty */
     public static CompoundNBT func_191282_a(CompoundNBT tag, NonNullList<ItemStack> list) {

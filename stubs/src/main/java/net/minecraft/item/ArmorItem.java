@@ -28,11 +28,6 @@ public class ArmorItem extends Item {
         return material.func_200902_b(slot);
     }
 
-    /** getItemEnchantability */
-    public int func_77619_b() {
-        return material.func_200900_a();
-    }
-
     /** Right-click puts the piece on when its slot is free. */
     @Override
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {

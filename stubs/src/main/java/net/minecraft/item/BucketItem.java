@@ -28,10 +28,6 @@ public class BucketItem extends Item {
         this.fluidSupplier = fluidSupplier;
     }
 
-    public BucketItem(Fluid fluid, Properties properties) {
-        this(() -> fluid, properties);
-    }
-
     /** Forge's getter of the fluid inside. */
     public Fluid getFluid() {
         return fluidSupplier.get();

@@ -85,11 +85,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         return ActionResultType.PASS;
     }
 
-    /** hitEntity: called when the stack's holder hits a living entity. */
-    public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-        return false;
-    }
-
     /** addInformation: lines added below the name in the tooltip. */
     public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
     }

@@ -3,8 +3,6 @@ package net.minecraft.item;
 
 import net.minecraft.util.ResourceLocation;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -45,10 +43,5 @@ public class Items {
     /** The vanilla item with that id, or null. */
     public static Item byId(ResourceLocation id) {
         return BY_ID.get(id);
-    }
-
-    /** Every vanilla item here, in order. */
-    public static Collection<Item> all() {
-        return Collections.unmodifiableCollection(BY_ID.values());
     }
 }

@@ -5,10 +5,7 @@ import net.minecraft.util.text.TextFormatting;
 
 /** How rare an item is, shown by the colour of its name. */
 public enum Rarity {
-    COMMON(TextFormatting.WHITE),
-    UNCOMMON(TextFormatting.YELLOW),
-    RARE(TextFormatting.AQUA),
-    EPIC(TextFormatting.LIGHT_PURPLE);
+    COMMON(TextFormatting.WHITE);
 
     /** color */
     public final TextFormatting field_77937_e;

@@ -14,9 +14,4 @@ public class TieredItem extends Item {
     public IItemTier func_200891_d() {
         return tier;
     }
-
-    /** getItemEnchantability */
-    public int func_77619_b() {
-        return tier.func_200927_e();
-    }
 }

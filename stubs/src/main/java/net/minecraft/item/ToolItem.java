@@ -2,7 +2,6 @@
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
-import net.minecraft.entity.LivingEntity;
 
 import java.util.Collections;
 import java.util.Set;
@@ -21,21 +20,5 @@ public class ToolItem extends TieredItem {
         this.effectiveBlocks = effectiveBlocks == null ? Collections.<Block>emptySet() : effectiveBlocks;
         this.attackDamage = attackDamage + tier.func_200929_c();
         this.attackSpeed = attackSpeed;
-    }
-
-    /** The damage dealt by a hit with this tool. */
-    public float getAttackDamage() {
-        return attackDamage;
-    }
-
-    /** The attack speed modifier. */
-    public float getAttackSpeed() {
-        return attackSpeed;
-    }
-
-    @Override
-    public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-        stack.func_222118_a(2, attacker, entity -> { });
-        return true;
     }
 }

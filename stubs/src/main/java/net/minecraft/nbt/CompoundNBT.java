@@ -111,19 +111,6 @@ public class CompoundNBT implements INBT {
         return map.keySet();
     }
 
-    /** merge: copies every value of the other compound in, merging nested compounds */
-    public CompoundNBT func_197643_a(CompoundNBT other) {
-        for (Map.Entry<String, INBT> e : other.map.entrySet()) {
-            INBT value = e.getValue();
-            if (value instanceof CompoundNBT && func_150297_b(e.getKey(), 10)) {
-                func_74775_l(e.getKey()).func_197643_a((CompoundNBT) value);
-            } else {
-                map.put(e.getKey(), value.func_74737_b());
-            }
-        }
-        return this;
-    }
-
     @Override
     public byte func_74732_a() {
         return 10;

@@ -3,6 +3,4 @@ package net.minecraft.particles;
 
 /** What particle to show; worlds record the particles asked for instead of drawing them. */
 public interface IParticleData {
-    /** getParameters: the particle and its settings as text */
-    String func_197555_a();
 }

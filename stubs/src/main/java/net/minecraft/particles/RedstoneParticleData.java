@@ -15,7 +15,6 @@ public class RedstoneParticleData implements IParticleData {
         this.alpha = alpha;
     }
 
-    @Override
     public String func_197555_a() {
         return String.format(java.util.Locale.ROOT, "minecraft:dust %.2f %.2f %.2f %.2f", red, green, blue, alpha);
     }

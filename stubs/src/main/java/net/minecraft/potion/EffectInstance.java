@@ -9,10 +9,6 @@ public class EffectInstance {
     private boolean ambient;
     private boolean showParticles;
 
-    public EffectInstance(Effect potion) {
-        this(potion, 0, 0);
-    }
-
     public EffectInstance(Effect potion, int duration) {
         this(potion, duration, 0);
     }

@@ -4,6 +4,5 @@ package net.minecraft.potion;
 /** Whether an effect helps, harms, or neither. */
 public enum EffectType {
     BENEFICIAL,
-    HARMFUL,
-    NEUTRAL
+    HARMFUL
 }

@@ -2,7 +2,6 @@
 package net.minecraft.state;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
@@ -36,20 +35,8 @@ public class EnumProperty<T extends Enum<T> & IStringSerializable> extends Prope
         return new EnumProperty<>(name, clazz, list);
     }
 
-    /** create with the given values */
-    @SafeVarargs
-    public static <T extends Enum<T> & IStringSerializable> EnumProperty<T> func_177706_a(String name, Class<T> clazz,
-            T... values) {
-        return new EnumProperty<>(name, clazz, Arrays.asList(values));
-    }
-
     @Override
     public Collection<T> func_177700_c() {
         return values;
-    }
-
-    @Override
-    public String func_177702_a(T value) {
-        return value.func_176610_l();
     }
 }

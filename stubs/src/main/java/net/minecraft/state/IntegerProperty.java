@@ -31,9 +31,4 @@ public class IntegerProperty extends Property<Integer> {
     public Collection<Integer> func_177700_c() {
         return values;
     }
-
-    @Override
-    public String func_177702_a(Integer value) {
-        return value.toString();
-    }
 }

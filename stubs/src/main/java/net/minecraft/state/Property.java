@@ -26,9 +26,6 @@ public abstract class Property<T extends Comparable<T>> {
     /** getAllowedValues, in order; the first is the value of a fresh block's base state */
     public abstract Collection<T> func_177700_c();
 
-    /** getName of a value */
-    public abstract String func_177702_a(T value);
-
     @Override
     public String toString() {
         return name + func_177700_c();

@@ -62,15 +62,4 @@ public abstract class LockableLootTileEntity extends TileEntity {
         }
         return true;
     }
-
-    /** getStackInSlot */
-    public ItemStack func_70301_a(int index) {
-        return func_190576_q().get(index);
-    }
-
-    /** setInventorySlotContents */
-    public void func_70299_a(int index, ItemStack stack) {
-        func_190576_q().set(index, stack);
-        func_70296_d();
-    }
 }

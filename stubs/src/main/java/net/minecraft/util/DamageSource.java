@@ -4,7 +4,6 @@ package net.minecraft.util;
 /** The kind of damage dealt, by name. */
 public class DamageSource {
     public static final DamageSource field_76379_h = new DamageSource("fall");
-    public static final DamageSource field_76377_j = new DamageSource("generic");
 
     public final String field_76373_n;
 

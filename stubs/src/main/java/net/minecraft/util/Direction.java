@@ -99,7 +99,6 @@ public enum Direction implements IStringSerializable {
         return best;
     }
 
-    @Override
     public String func_176610_l() {
         return name().toLowerCase();
     }
@@ -117,11 +116,6 @@ public enum Direction implements IStringSerializable {
         @Override
         public boolean test(Direction direction) {
             return direction != null && direction.func_176740_k() == this;
-        }
-
-        @Override
-        public String func_176610_l() {
-            return name().toLowerCase();
         }
     }
 

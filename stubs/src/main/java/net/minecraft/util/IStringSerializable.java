@@ -3,6 +3,4 @@ package net.minecraft.util;
 
 /** Something with a lower-case name, used for the values of enum block-state properties. */
 public interface IStringSerializable {
-    /** getString */
-    String func_176610_l();
 }

@@ -2,7 +2,6 @@
 package net.minecraft.util;
 
 import java.util.Optional;
-import java.util.function.BiConsumer;
 import java.util.function.BiFunction;
 
 import net.minecraft.util.math.BlockPos;
@@ -10,14 +9,6 @@ import net.minecraft.world.World;
 
 /** A world and position a menu belongs to, or none (the dummy). */
 public interface IWorldPosCallable {
-    /** DUMMY: no world; every call gives the default */
-    IWorldPosCallable field_221489_a = new IWorldPosCallable() {
-        @Override
-        public <T> Optional<T> func_221484_a(BiFunction<World, BlockPos, T> function) {
-            return Optional.empty();
-        }
-    };
-
     /** of */
     static IWorldPosCallable func_221488_a(World world, BlockPos pos) {
         return new IWorldPosCallable() {
@@ -34,13 +25,5 @@ public interface IWorldPosCallable {
     /** applyOrElse */
     default <T> T func_221485_a(BiFunction<World, BlockPos, T> function, T defaultValue) {
         return func_221484_a(function).orElse(defaultValue);
-    }
-
-    /** consume */
-    default void func_221486_a(BiConsumer<World, BlockPos> consumer) {
-        func_221484_a((world, pos) -> {
-            consumer.accept(world, pos);
-            return Optional.empty();
-        });
     }
 }

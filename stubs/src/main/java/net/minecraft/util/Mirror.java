@@ -3,7 +3,6 @@ package net.minecraft.util;
 
 /** A flip: LEFT_RIGHT swaps north and south, FRONT_BACK swaps east and west. */
 public enum Mirror {
-    NONE,
     LEFT_RIGHT,
     FRONT_BACK;
 

@@ -13,14 +13,8 @@ import net.minecraft.util.math.BlockPos;
  * 64 the block is being moved.
  */
 public interface IWorld extends IWorldReader {
-    /** setBlockState with flags */
-    boolean func_180501_a(BlockPos pos, BlockState state, int flags);
-
     /** setBlockState with flags and the depth left for chained shape updates */
     boolean func_241211_a_(BlockPos pos, BlockState state, int flags, int recursionLeft);
-
-    /** removeBlock: sets air */
-    boolean func_217377_a(BlockPos pos, boolean isMoving);
 
     /** destroyBlock: sets air, dropping the block when asked */
     boolean func_225521_a_(BlockPos pos, boolean dropBlock, @Nullable Entity entity, int recursionLeft);

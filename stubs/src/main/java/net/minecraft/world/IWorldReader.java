@@ -12,7 +12,4 @@ public interface IWorldReader extends IBlockReader {
 
     /** isRemote: true on the client side */
     boolean func_201670_d();
-
-    /** getLightFor: light level 0 to 15 of the given kind */
-    int func_226658_a_(LightType type, BlockPos pos);
 }

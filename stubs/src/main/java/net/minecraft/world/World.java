@@ -68,7 +68,6 @@ public class World implements IWorld {
         return state != null ? state : Blocks.field_150350_a.func_176223_P();
     }
 
-    @Override
     public FluidState func_204610_c(BlockPos pos) {
         return func_180495_p(pos).func_204520_s();
     }
@@ -78,7 +77,6 @@ public class World implements IWorld {
         return func_180501_a(pos, state, 3);
     }
 
-    @Override
     public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
         return func_241211_a_(pos, state, flags, 512);
     }
@@ -135,7 +133,6 @@ public class World implements IWorld {
         }
     }
 
-    @Override
     public boolean func_217377_a(BlockPos pos, boolean isMoving) {
         return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3 | (isMoving ? 64 : 0));
     }
@@ -222,7 +219,6 @@ public class World implements IWorld {
      * Sky light is 15 where no opaque block stands above pos, else 0; block light is 0, as no block
      * of the stand-in gives light.
      */
-    @Override
     public int func_226658_a_(LightType type, BlockPos pos) {
         if (type == LightType.BLOCK) {
             return 0;
@@ -240,7 +236,6 @@ public class World implements IWorld {
     // ---- tile entities ----
 
     @Nullable
-    @Override
     public TileEntity func_175625_s(BlockPos pos) {
         return tileEntities.get(pos);
     }
@@ -371,13 +366,13 @@ public class World implements IWorld {
                 category, volume, pitch);
     }
 
-    /** playSound: recorded in {@link #getSounds()} */
+    /** playSound: recorded in {@link #sounds} */
     public void func_184148_a(@Nullable PlayerEntity player, double x, double y, double z, SoundEvent sound,
             SoundCategory category, float volume, float pitch) {
         sounds.add(new PlayedSound(player, x, y, z, sound, category, volume, pitch));
     }
 
-    /** addParticle: recorded in {@link #getParticles()} */
+    /** addParticle: recorded in {@link #particles} */
     public void func_195594_a(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed,
             double zSpeed) {
         particles.add(new SpawnedParticle(particle, x, y, z, xSpeed, ySpeed, zSpeed));
@@ -386,21 +381,6 @@ public class World implements IWorld {
     /** Records that the block at pos dropped its loot (see Block.func_220075_c). */
     public void recordDrop(BlockPos pos, BlockState state) {
         drops.add(new BlockDrop(pos.func_185334_h(), state));
-    }
-
-    /** Sounds played, oldest first; the list may be cleared. */
-    public List<PlayedSound> getSounds() {
-        return sounds;
-    }
-
-    /** Particles asked for, oldest first; the list may be cleared. */
-    public List<SpawnedParticle> getParticles() {
-        return particles;
-    }
-
-    /** Block drops asked for, oldest first; the list may be cleared. */
-    public List<BlockDrop> getDrops() {
-        return drops;
     }
 
     /** A sound some code asked the world to play. */

@@ -1,7 +1,6 @@
 // Stand-in for the host's net.minecraftforge.event.RegistryEvent, written for this project from the mod's calls.
 package net.minecraftforge.event;
 
-import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.eventbus.api.GenericEvent;
 import net.minecraftforge.registries.IForgeRegistry;
 
@@ -24,10 +23,6 @@ public class RegistryEvent<T> extends GenericEvent<T> {
 
         public IForgeRegistry<T> getRegistry() {
             return registry;
-        }
-
-        public ResourceLocation getName() {
-            return registry.getRegistryName();
         }
     }
 }

@@ -8,7 +8,6 @@ import net.minecraft.fluid.FlowingFluid;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.fluid.FluidState;
 import net.minecraft.item.Item;
-import net.minecraft.item.Items;
 
 import java.util.function.Supplier;
 
@@ -31,22 +30,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
         this.attributes = properties.attributes;
         this.slopeFindDistance = properties.slopeFindDistance;
         this.levelDecreasePerBlock = properties.levelDecreasePerBlock;
-    }
-
-    @Override
-    public Fluid func_210197_e() {
-        return flowing.get();
-    }
-
-    @Override
-    public Fluid func_210198_f() {
-        return still.get();
-    }
-
-    /** The bucket that holds this fluid; air when the properties name none. */
-    @Override
-    public Item func_204524_b() {
-        return bucket != null ? bucket.get() : Items.field_190931_a;
     }
 
     /** The fluid's block; air when the properties name none. */

@@ -25,10 +25,6 @@ public final class RegistryObject<T> implements Supplier<T> {
         return id;
     }
 
-    public boolean isPresent() {
-        return registry.containsKey(id);
-    }
-
     /** The registered entry; throws while it is not registered yet. */
     @Override
     @SuppressWarnings("unchecked")

@@ -5,8 +5,6 @@ import net.minecraft.item.ItemStack;
 
 /** Slots of items that can be read, inserted into and extracted from. */
 public interface IItemHandler {
-    int getSlots();
-
     ItemStack getStackInSlot(int slot);
 
     /** Inserts as much of the stack as fits; returns what is left (never changes the given stack's count). */
@@ -16,6 +14,4 @@ public interface IItemHandler {
     ItemStack extractItem(int slot, int amount, boolean simulate);
 
     int getSlotLimit(int slot);
-
-    boolean isItemValid(int slot, ItemStack stack);
 }

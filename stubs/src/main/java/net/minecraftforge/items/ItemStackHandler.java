@@ -15,10 +15,6 @@ import net.minecraftforge.common.util.INBTSerializable;
 public class ItemStackHandler implements IItemHandler, IItemHandlerModifiable, INBTSerializable<CompoundNBT> {
     protected NonNullList<ItemStack> stacks;
 
-    public ItemStackHandler() {
-        this(1);
-    }
-
     public ItemStackHandler(int size) {
         stacks = NonNullList.func_191197_a(size, ItemStack.field_190927_a);
     }
@@ -37,11 +33,6 @@ public class ItemStackHandler implements IItemHandler, IItemHandlerModifiable, I
         validateSlotIndex(slot);
         stacks.set(slot, stack);
         onContentsChanged(slot);
-    }
-
-    @Override
-    public int getSlots() {
-        return stacks.size();
     }
 
     @Override
@@ -123,12 +114,10 @@ public class ItemStackHandler implements IItemHandler, IItemHandlerModifiable, I
         return Math.min(getSlotLimit(slot), stack.func_77976_d());
     }
 
-    @Override
     public boolean isItemValid(int slot, ItemStack stack) {
         return true;
     }
 
-    @Override
     public CompoundNBT serializeNBT() {
         ListNBT items = new ListNBT();
         for (int i = 0; i < stacks.size(); i++) {
@@ -145,7 +134,6 @@ public class ItemStackHandler implements IItemHandler, IItemHandlerModifiable, I
         return nbt;
     }
 
-    @Override
     public void deserializeNBT(CompoundNBT nbt) {
         setSize(nbt.func_150297_b("Size", Constants.NBT.TAG_INT) ? nbt.func_74762_e("Size") : stacks.size());
         ListNBT items = nbt.func_150295_c("Items", Constants.NBT.TAG_COMPOUND);

@@ -46,11 +46,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
     }
 
     @Override
-    public synchronized boolean containsKey(ResourceLocation key) {
-        return entries.containsKey(key);
-    }
-
-    @Override
     public synchronized V getValue(ResourceLocation key) {
         return entries.get(key);
     }

@@ -19,10 +19,6 @@ public abstract class ForgeRegistryEntry<V extends IForgeRegistryEntry<V>> imple
         return (V) this;
     }
 
-    public final V setRegistryName(String name) {
-        return setRegistryName(new ResourceLocation(name));
-    }
-
     public final V setRegistryName(String namespace, String path) {
         return setRegistryName(new ResourceLocation(namespace, path));
     }
@@ -30,16 +26,5 @@ public abstract class ForgeRegistryEntry<V extends IForgeRegistryEntry<V>> imple
     @Override
     public final ResourceLocation getRegistryName() {
         return registryName;
-    }
-
-    /** The registry's base class: the nearest superclass that directly extends this one. */
-    @SuppressWarnings("unchecked")
-    @Override
-    public Class<V> getRegistryType() {
-        Class<?> type = getClass();
-        while (type.getSuperclass() != ForgeRegistryEntry.class) {
-            type = type.getSuperclass();
-        }
-        return (Class<V>) type;
     }
 }

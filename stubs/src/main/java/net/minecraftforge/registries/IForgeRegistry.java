@@ -17,8 +17,6 @@ public interface IForgeRegistry<V> {
     /** Adds the value under its own registry name. */
     void register(V value);
 
-    boolean containsKey(ResourceLocation key);
-
     /** The value with that id, or null. */
     V getValue(ResourceLocation key);
 

@@ -9,6 +9,4 @@ public interface IForgeRegistryEntry<V> {
     V setRegistryName(ResourceLocation name);
 
     ResourceLocation getRegistryName();
-
-    Class<V> getRegistryType();
 }

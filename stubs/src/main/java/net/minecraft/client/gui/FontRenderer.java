@@ -12,8 +12,6 @@ import net.minecraft.util.text.ITextProperties;
 /** A fixed-width font (every character CHAR_WIDTH pixels) that records text drawn instead of drawing it. */
 public class FontRenderer {
     public static final int CHAR_WIDTH = 6;
-    /** FONT_HEIGHT */
-    public final int field_78288_b = 9;
 
     public final List<DrawnText> drawn = new ArrayList<>();
 

@@ -3,11 +3,6 @@ package net.minecraft.client.gui;
 
 /** Something on a screen that takes mouse, key and character input; by default it takes none. */
 public interface IGuiEventListener {
-    /** mouseClicked */
-    default boolean func_231044_a_(double mouseX, double mouseY, int button) {
-        return false;
-    }
-
     /** keyPressed, with a GLFW key code */
     default boolean func_231046_a_(int keyCode, int scanCode, int modifiers) {
         return false;
@@ -20,11 +15,6 @@ public interface IGuiEventListener {
 
     /** changeFocus: returns whether this now holds focus */
     default boolean func_231049_c__(boolean focus) {
-        return false;
-    }
-
-    /** isMouseOver */
-    default boolean func_231047_b_(double mouseX, double mouseY) {
         return false;
     }
 }

@@ -6,12 +6,4 @@ public class LightTexture {
     public static int func_228451_a_(int blockLight, int skyLight) {
         return blockLight << 4 | skyLight << 20;
     }
-
-    public static int blockLight(int packed) {
-        return packed >> 4 & 0xF;
-    }
-
-    public static int skyLight(int packed) {
-        return packed >> 20 & 0xF;
-    }
 }

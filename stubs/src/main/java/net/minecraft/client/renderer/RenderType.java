@@ -31,10 +31,6 @@ public class RenderType {
         return new RenderType("entity_cutout_no_cull", texture);
     }
 
-    public String getName() {
-        return name;
-    }
-
     @Override
     public String toString() {
         return texture == null ? name : name + "[" + texture + "]";

@@ -4,14 +4,10 @@ package net.minecraft.client.util;
 /** Whether a tooltip is shown in its advanced form. */
 public interface ITooltipFlag {
 
-    /** isAdvanced */
-    boolean func_194127_a();
-
     enum TooltipFlags implements ITooltipFlag {
         NORMAL,
         ADVANCED;
 
-        @Override
         public boolean func_194127_a() {
             return this == ADVANCED;
         }

@@ -13,14 +13,7 @@ public class TurtleEntity extends CreatureEntity {
     /** TARGET_DRY_BABY: a baby that is not in water */
     public static final Predicate<LivingEntity> field_203029_bx = entity -> entity.func_70631_g_() && !entity.func_70090_H();
 
-    private boolean child;
-
     public TurtleEntity(EntityType<? extends TurtleEntity> type, World world) {
         super(type, world);
-    }
-
-    @Override
-    public boolean func_70631_g_() {
-        return child;
     }
 }

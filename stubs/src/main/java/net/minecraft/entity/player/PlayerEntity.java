@@ -21,7 +21,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -30,7 +29,6 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import javax.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
 /**
  * A player: inventory and held items, abilities, experience levels, food, item cooldowns, the open
@@ -74,11 +72,6 @@ public abstract class PlayerEntity extends LivingEntity {
     }
 
     @Override
-    public ITextComponent func_200200_C_() {
-        return new StringTextComponent(name);
-    }
-
-    @Override
     public int getPermissionLevel() {
         return permissionLevel;
     }
@@ -112,12 +105,6 @@ public abstract class PlayerEntity extends LivingEntity {
 
     /** sendStatusMessage: kept in {@link #messages}, whether for chat or the action bar */
     public void func_146105_b(ITextComponent message, boolean actionBar) {
-        messages.add(message);
-    }
-
-    /** sendMessage: kept in {@link #messages} */
-    @Override
-    public void func_145747_a(ITextComponent message, UUID sender) {
         messages.add(message);
     }
 

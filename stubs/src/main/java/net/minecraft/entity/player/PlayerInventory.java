@@ -2,7 +2,6 @@
 package net.minecraft.entity.player;
 
 import net.minecraft.inventory.IInventory;
-import net.minecraft.inventory.ItemStackHelper;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
@@ -122,68 +121,8 @@ public class PlayerInventory implements IInventory {
     }
 
     @Override
-    public int func_70302_i_() {
-        return field_70462_a.size() + field_70460_b.size() + field_184439_c.size();
-    }
-
-    @Override
-    public boolean func_191420_l() {
-        for (NonNullList<ItemStack> list : allInventories) {
-            for (ItemStack stack : list) {
-                if (!stack.func_190926_b()) {
-                    return false;
-                }
-            }
-        }
-        return true;
-    }
-
-    @Override
     public ItemStack func_70301_a(int index) {
         NonNullList<ItemStack> list = listFor(index);
         return list == null ? ItemStack.field_190927_a : list.get(indexIn(index));
-    }
-
-    @Override
-    public ItemStack func_70298_a(int index, int count) {
-        NonNullList<ItemStack> list = listFor(index);
-        return list == null ? ItemStack.field_190927_a : ItemStackHelper.func_188382_a(list, indexIn(index), count);
-    }
-
-    @Override
-    public ItemStack func_70304_b(int index) {
-        NonNullList<ItemStack> list = listFor(index);
-        if (list == null) {
-            return ItemStack.field_190927_a;
-        }
-        ItemStack stack = list.get(indexIn(index));
-        list.set(indexIn(index), ItemStack.field_190927_a);
-        return stack;
-    }
-
-    @Override
-    public void func_70299_a(int index, ItemStack stack) {
-        NonNullList<ItemStack> list = listFor(index);
-        if (list != null) {
-            list.set(indexIn(index), stack);
-        }
-    }
-
-    @Override
-    public void func_70296_d() {
-    }
-
-    @Override
-    public boolean func_70300_a(PlayerEntity player) {
-        return field_70458_d.func_70089_S() && player.func_70068_e(field_70458_d) <= 64.0D;
-    }
-
-    @Override
-    public void func_174888_l() {
-        for (NonNullList<ItemStack> list : allInventories) {
-            for (int i = 0; i < list.size(); i++) {
-                list.set(i, ItemStack.field_190927_a);
-            }
-        }
     }
 }

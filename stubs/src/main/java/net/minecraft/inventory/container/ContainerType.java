@@ -11,22 +11,12 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class ContainerType<T extends Container> extends ForgeRegistryEntry<ContainerType<?>> implements IForgeContainerType<T> {
     private final IContainerFactory<T> factory;
 
-    public ContainerType(IFactory<T> factory) {
-        this((IContainerFactory<T>) (windowId, inventory, data) -> factory.create(windowId, inventory));
-    }
-
     /** Forge's form: the factory also reads the data the server sent. */
     public ContainerType(IContainerFactory<T> factory) {
         this.factory = factory;
     }
 
-    @Override
     public T create(int windowId, PlayerInventory inventory, PacketBuffer data) {
         return factory.create(windowId, inventory, data);
-    }
-
-    @FunctionalInterface
-    public interface IFactory<T extends Container> {
-        T create(int windowId, PlayerInventory inventory);
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for the host's net.minecraft.inventory.container.Slot, written for this project from the mod's calls.
 package net.minecraft.inventory.container;
 
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 
@@ -30,11 +29,6 @@ public class Slot {
         return slotIndex;
     }
 
-    /** isItemValid */
-    public boolean func_75214_a(ItemStack stack) {
-        return true;
-    }
-
     /** getStack */
     public ItemStack func_75211_c() {
         return field_75224_c.func_70301_a(slotIndex);
@@ -43,36 +37,5 @@ public class Slot {
     /** getHasStack */
     public boolean func_75216_d() {
         return !func_75211_c().func_190926_b();
-    }
-
-    /** putStack */
-    public void func_75215_d(ItemStack stack) {
-        field_75224_c.func_70299_a(slotIndex, stack);
-        func_75218_e();
-    }
-
-    /** onSlotChanged */
-    public void func_75218_e() {
-        field_75224_c.func_70296_d();
-    }
-
-    /** getSlotStackLimit */
-    public int func_75219_a() {
-        return field_75224_c.func_70297_j_();
-    }
-
-    /** getItemStackLimit */
-    public int func_178170_b(ItemStack stack) {
-        return Math.min(func_75219_a(), stack.func_77976_d());
-    }
-
-    /** decrStackSize */
-    public ItemStack func_75209_a(int amount) {
-        return field_75224_c.func_70298_a(slotIndex, amount);
-    }
-
-    /** canTakeStack */
-    public boolean func_82869_a(PlayerEntity player) {
-        return true;
     }
 }

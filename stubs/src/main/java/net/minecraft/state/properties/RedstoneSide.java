@@ -21,11 +21,6 @@ public enum RedstoneSide implements IStringSerializable {
     }
 
     @Override
-    public String func_176610_l() {
-        return name;
-    }
-
-    @Override
     public String toString() {
         return name;
     }

@@ -22,16 +22,6 @@ public class AxisAlignedBB {
         this.field_72334_f = Math.max(z1, z2);
     }
 
-    /** The unit box of the block at pos. */
-    public AxisAlignedBB(BlockPos pos) {
-        this(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(),
-                pos.func_177958_n() + 1, pos.func_177956_o() + 1, pos.func_177952_p() + 1);
-    }
-
-    public AxisAlignedBB(Vector3d a, Vector3d b) {
-        this(a.field_72450_a, a.field_72448_b, a.field_72449_c, b.field_72450_a, b.field_72448_b, b.field_72449_c);
-    }
-
     /** offset */
     public AxisAlignedBB func_72317_d(double x, double y, double z) {
         return new AxisAlignedBB(field_72340_a + x, field_72338_b + y, field_72339_c + z,

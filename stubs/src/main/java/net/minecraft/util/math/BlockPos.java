@@ -22,10 +22,6 @@ public class BlockPos extends Vector3i {
         this(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
     }
 
-    public BlockPos(Vector3i vec) {
-        this(vec.func_177958_n(), vec.func_177956_o(), vec.func_177952_p());
-    }
-
     /** add */
     public BlockPos func_177982_a(int x, int y, int z) {
         return new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z);
@@ -65,14 +61,6 @@ public class BlockPos extends Vector3i {
     public static class Mutable extends BlockPos {
         public Mutable() {
             super(0, 0, 0);
-        }
-
-        public Mutable(int x, int y, int z) {
-            super(x, y, z);
-        }
-
-        public Mutable(double x, double y, double z) {
-            super(x, y, z);
         }
 
         /** setPos */

@@ -38,16 +38,11 @@ public class RayTraceContext {
         return fluidMode;
     }
 
-    public Entity getEntity() {
-        return entity;
-    }
-
     public enum BlockMode {
         /** the collision shape */
         COLLIDER,
         /** the outline shape */
-        OUTLINE,
-        VISUAL
+        OUTLINE
     }
 
     public enum FluidMode {

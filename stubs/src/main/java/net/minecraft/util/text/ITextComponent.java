@@ -11,12 +11,6 @@ public interface ITextComponent extends ITextProperties {
     /** getSiblings */
     List<ITextComponent> func_150253_a();
 
-    /** The formattings applied to this component, in the order they were added. */
-    List<TextFormatting> getFormattings();
-
-    /** deepCopy */
-    IFormattableTextComponent func_230532_e_();
-
     @Override
     default String getString() {
         StringBuilder sb = new StringBuilder(func_150261_e());

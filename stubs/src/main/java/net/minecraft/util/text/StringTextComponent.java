@@ -3,8 +3,6 @@ package net.minecraft.util.text;
 
 /** A literal text. */
 public class StringTextComponent extends TextComponent {
-    public static final ITextComponent field_240750_d_ = new StringTextComponent("");
-
     private final String text;
 
     public StringTextComponent(String text) {
@@ -14,10 +12,5 @@ public class StringTextComponent extends TextComponent {
     @Override
     public String func_150261_e() {
         return text;
-    }
-
-    @Override
-    protected TextComponent copyRaw() {
-        return new StringTextComponent(text);
     }
 }

@@ -15,36 +15,6 @@ public abstract class TextComponent implements IFormattableTextComponent {
     }
 
     @Override
-    public List<TextFormatting> getFormattings() {
-        return formattings;
-    }
-
-    @Override
-    public IFormattableTextComponent func_230529_a_(ITextComponent sibling) {
-        siblings.add(sibling);
-        return this;
-    }
-
-    @Override
-    public IFormattableTextComponent func_240699_a_(TextFormatting formatting) {
-        formattings.add(formatting);
-        return this;
-    }
-
-    /** copyRaw: this component's own text and formatting, without siblings */
-    protected abstract TextComponent copyRaw();
-
-    @Override
-    public IFormattableTextComponent func_230532_e_() {
-        TextComponent copy = copyRaw();
-        copy.formattings.addAll(formattings);
-        for (ITextComponent sibling : siblings) {
-            copy.siblings.add(sibling.func_230532_e_());
-        }
-        return copy;
-    }
-
-    @Override
     public String toString() {
         return getString();
     }

@@ -22,11 +22,6 @@ public class TranslationTextComponent extends TextComponent {
     }
 
     @Override
-    protected TextComponent copyRaw() {
-        return new TranslationTextComponent(key, args);
-    }
-
-    @Override
     public boolean equals(Object o) {
         return super.equals(o) && Arrays.equals(args, ((TranslationTextComponent) o).args);
     }

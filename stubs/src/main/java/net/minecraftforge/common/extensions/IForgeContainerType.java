@@ -1,10 +1,8 @@
 // Stand-in for the host's net.minecraftforge.common.extensions.IForgeContainerType, written for this project from the mod's calls.
 package net.minecraftforge.common.extensions;
 
-import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.ContainerType;
-import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.fml.network.IContainerFactory;
 
 /** Forge's side of a container type: building containers from the data the server sent. */
@@ -14,6 +12,4 @@ public interface IForgeContainerType<T> {
     static <T extends Container> ContainerType<T> create(IContainerFactory<T> factory) {
         return new ContainerType<>(factory);
     }
-
-    T create(int windowId, PlayerInventory playerInventory, PacketBuffer extraData);
 }

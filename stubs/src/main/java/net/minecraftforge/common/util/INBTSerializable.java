@@ -5,7 +5,4 @@ import net.minecraft.nbt.INBT;
 
 /** Something that saves itself to and loads itself from saved data. */
 public interface INBTSerializable<T extends INBT> {
-    T serializeNBT();
-
-    void deserializeNBT(T nbt);
 }

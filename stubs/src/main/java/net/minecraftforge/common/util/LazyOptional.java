@@ -1,7 +1,6 @@
 // Stand-in for the host's net.minecraftforge.common.util.LazyOptional, written for this project from the mod's calls.
 package net.minecraftforge.common.util;
 
-import java.util.Optional;
 import java.util.function.Supplier;
 
 /**
@@ -61,9 +60,5 @@ public class LazyOptional<T> {
     public T orElse(T other) {
         T val = getValue();
         return val != null ? val : other;
-    }
-
-    public Optional<T> resolve() {
-        return Optional.ofNullable(getValue());
     }
 }

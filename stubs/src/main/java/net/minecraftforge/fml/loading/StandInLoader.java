@@ -116,11 +116,6 @@ public class StandInLoader {
         }
     }
 
-    /** The bus of a loaded mod, for posting mod-bus events in tests. */
-    public static IEventBus getModEventBus(String modId) {
-        return MOD_BUSES.get(modId);
-    }
-
     private static void loadMods() throws Exception {
         ClassLoader classLoader = StandInLoader.class.getClassLoader();
         Map<String, List<String>> classesByMod = new LinkedHashMap<>();

@@ -56,10 +56,6 @@ public abstract class Screen extends AbstractGui implements IGuiEventListener, I
         return Collections.unmodifiableList(field_230710_m_);
     }
 
-    public List<IGuiEventListener> getChildren() {
-        return Collections.unmodifiableList(field_230705_e_);
-    }
-
     /** init(minecraft, width, height): takes the client's renderers, clears widgets and focus, then runs init(). */
     public void func_231158_b_(Minecraft minecraft, int width, int height) {
         field_230706_i_ = minecraft;
@@ -90,11 +86,6 @@ public abstract class Screen extends AbstractGui implements IGuiEventListener, I
         if (listener != null) {
             listener.func_231049_c__(true);
         }
-    }
-
-    /** setListener: the focused child. */
-    public void func_231035_a_(IGuiEventListener listener) {
-        focused = listener;
     }
 
     /** getListener: the focused child, or null. */
@@ -128,18 +119,6 @@ public abstract class Screen extends AbstractGui implements IGuiEventListener, I
     @Override
     public boolean func_231042_a_(char codePoint, int modifiers) {
         return focused != null && focused.func_231042_a_(codePoint, modifiers);
-    }
-
-    /** The first child taking the click becomes the focused one. */
-    @Override
-    public boolean func_231044_a_(double mouseX, double mouseY, int button) {
-        for (IGuiEventListener child : field_230705_e_) {
-            if (child.func_231044_a_(mouseX, mouseY, button)) {
-                func_231035_a_(child);
-                return true;
-            }
-        }
-        return false;
     }
 
     /** Types each character of the string, as charTyped would; returns how many were taken. */

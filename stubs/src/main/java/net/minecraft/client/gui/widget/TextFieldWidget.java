@@ -132,20 +132,6 @@ public class TextFieldWidget extends Widget {
         }
     }
 
-    /** A click inside focuses the box; a click outside unfocuses it if it may lose focus. */
-    @Override
-    public boolean func_231044_a_(double mouseX, double mouseY, int button) {
-        if (!field_230694_p_) {
-            return false;
-        }
-        boolean inside = mouseX >= field_230690_l_ && mouseX < field_230690_l_ + field_230688_j_
-                && mouseY >= field_230691_m_ && mouseY < field_230691_m_ + field_230689_k_;
-        if (inside || canLoseFocus) {
-            func_230996_d_(inside);
-        }
-        return inside && func_230999_j_() && button == 0;
-    }
-
     @Override
     public boolean func_231049_c__(boolean focus) {
         if (!canLoseFocus && func_230999_j_()) {

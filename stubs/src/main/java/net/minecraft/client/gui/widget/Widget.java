@@ -41,11 +41,6 @@ public abstract class Widget extends AbstractGui implements IRenderable, IGuiEve
         return focused;
     }
 
-    /** setFocused */
-    protected void func_230996_d_(boolean focused) {
-        this.focused = focused;
-    }
-
     @Override
     public void func_230430_a_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
         if (field_230694_p_) {
@@ -55,25 +50,6 @@ public abstract class Widget extends AbstractGui implements IRenderable, IGuiEve
 
     /** renderButton: draws the widget; nothing by default. */
     public void func_230431_b_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
-    }
-
-    /** onClick */
-    public void func_230982_a_(double mouseX, double mouseY) {
-    }
-
-    @Override
-    public boolean func_231044_a_(double mouseX, double mouseY, int button) {
-        if (button == 0 && func_231047_b_(mouseX, mouseY)) {
-            func_230982_a_(mouseX, mouseY);
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    public boolean func_231047_b_(double mouseX, double mouseY) {
-        return field_230693_o_ && field_230694_p_ && mouseX >= field_230690_l_ && mouseY >= field_230691_m_
-                && mouseX < field_230690_l_ + field_230688_j_ && mouseY < field_230691_m_ + field_230689_k_;
     }
 
     @Override

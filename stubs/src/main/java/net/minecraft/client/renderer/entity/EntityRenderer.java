@@ -1,9 +1,6 @@
 // Stand-in for the host's net.minecraft.client.renderer.entity.EntityRenderer, written for this project from the mod's calls.
 package net.minecraft.client.renderer.entity;
 
-import com.mojang.blaze3d.matrix.MatrixStack;
-
-import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
@@ -19,11 +16,6 @@ public abstract class EntityRenderer<T extends Entity> {
 
     /** getEntityTexture */
     public abstract ResourceLocation func_110775_a(T entity);
-
-    /** render: draws the entity; the base renderer draws nothing. */
-    public void func_225623_a_(T entity, float entityYaw, float partialTicks, MatrixStack matrixStack,
-                               IRenderTypeBuffer buffer, int packedLight) {
-    }
 
     public float getShadowSize() {
         return field_76989_e;

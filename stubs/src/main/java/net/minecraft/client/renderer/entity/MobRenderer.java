@@ -29,7 +29,6 @@ public abstract class MobRenderer<T extends MobEntity, M extends EntityModel<T>>
      * space has y pointing down with the feet 24 pixels (1.5 blocks) below the origin, so it is
      * turned by the yaw, flipped and lifted to stand on the entity's position.
      */
-    @Override
     public void func_225623_a_(T entity, float entityYaw, float partialTicks, MatrixStack matrixStack,
                                IRenderTypeBuffer buffer, int packedLight) {
         matrixStack.func_227860_a_();

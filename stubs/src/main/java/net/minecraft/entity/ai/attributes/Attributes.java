@@ -11,8 +11,6 @@ public class Attributes {
     public static final Attribute field_233820_c_ = register("generic.knockback_resistance", 0.0D, 0.0D, 1.0D);
     /** MOVEMENT_SPEED */
     public static final Attribute field_233821_d_ = register("generic.movement_speed", 0.7D, 0.0D, 1024.0D);
-    /** FLYING_SPEED */
-    public static final Attribute field_233822_e_ = register("generic.flying_speed", 0.4D, 0.0D, 1024.0D);
     /** ATTACK_DAMAGE */
     public static final Attribute field_233823_f_ = register("generic.attack_damage", 2.0D, 0.0D, 2048.0D);
     /** ATTACK_KNOCKBACK */

@@ -3,7 +3,4 @@ package net.minecraft.entity.ai.goal;
 
 /** Something a mob may set out to do. The stand-in keeps goals; it does not run them. */
 public abstract class Goal {
-
-    /** shouldExecute */
-    public abstract boolean func_75250_a();
 }

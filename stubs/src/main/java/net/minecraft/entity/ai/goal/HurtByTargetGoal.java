@@ -25,17 +25,7 @@ public class HurtByTargetGoal extends TargetGoal {
         return this;
     }
 
-    public boolean callsForHelp() {
-        return callsForHelp;
-    }
-
     public List<Class<?>> getHelperTypes() {
         return helperTypes;
-    }
-
-    /** shouldExecute: goals are kept, not run */
-    @Override
-    public boolean func_75250_a() {
-        return false;
     }
 }

@@ -8,10 +8,4 @@ public class MeleeAttackGoal extends Goal {
 
     public MeleeAttackGoal(CreatureEntity creature, double speed, boolean useLongMemory) {
     }
-
-    /** shouldExecute: goals are kept, not run */
-    @Override
-    public boolean func_75250_a() {
-        return false;
-    }
 }

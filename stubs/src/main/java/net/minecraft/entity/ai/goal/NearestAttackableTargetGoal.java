@@ -34,10 +34,4 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
     public Class<T> getTargetClass() {
         return targetClass;
     }
-
-    /** shouldExecute: goals are kept, not run */
-    @Override
-    public boolean func_75250_a() {
-        return false;
-    }
 }

@@ -12,10 +12,4 @@ public class RandomWalkingGoal extends Goal {
         this.creature = creature;
         this.speed = speed;
     }
-
-    /** shouldExecute: goals are kept, not run */
-    @Override
-    public boolean func_75250_a() {
-        return false;
-    }
 }

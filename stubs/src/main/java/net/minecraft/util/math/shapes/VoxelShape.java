@@ -26,17 +26,6 @@ public class VoxelShape {
         return boxes;
     }
 
-    /** Whether the point (block units) lies inside one of the boxes. */
-    public boolean contains(double x, double y, double z) {
-        for (AxisAlignedBB b : boxes) {
-            if (x >= b.field_72340_a && x < b.field_72336_d && y >= b.field_72338_b && y < b.field_72337_e
-                    && z >= b.field_72339_c && z < b.field_72334_f) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     /** Whether one box covers the whole unit square of the given face of the block. */
     public boolean coversFace(Direction face) {
         for (AxisAlignedBB b : boxes) {

@@ -70,15 +70,6 @@ public class Matrix4f {
         multiply(new Matrix4f(q));
     }
 
-    /** The point (x, y, z) moved by this matrix, as {x, y, z}. */
-    public float[] transform(float x, float y, float z) {
-        float[] r = new float[3];
-        for (int i = 0; i < 3; i++) {
-            r[i] = m[i * 4] * x + m[i * 4 + 1] * y + m[i * 4 + 2] * z + m[i * 4 + 3];
-        }
-        return r;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof Matrix4f && Arrays.equals(m, ((Matrix4f) o).m);

@@ -5,13 +5,10 @@ package net.minecraft.util.math.vector;
 public class Vector3f {
     /** Positive x axis. */
     public static final Vector3f field_229179_b_ = new Vector3f(1, 0, 0);
-    public static final Vector3f field_229180_c_ = new Vector3f(-1, 0, 0);
     /** Positive y axis. */
     public static final Vector3f field_229181_d_ = new Vector3f(0, 1, 0);
-    public static final Vector3f field_229182_e_ = new Vector3f(0, -1, 0);
     /** Positive z axis. */
     public static final Vector3f field_229183_f_ = new Vector3f(0, 0, 1);
-    public static final Vector3f field_229184_g_ = new Vector3f(0, 0, -1);
 
     private final float x;
     private final float y;

@@ -40,11 +40,6 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
         field_147009_r = (field_230709_l_ - field_147000_g) / 2;
     }
 
-    @Override
-    public T func_212873_a_() {
-        return field_147002_h;
-    }
-
     public int getGuiLeft() {
         return field_147003_i;
     }

@@ -22,11 +22,6 @@ public class Button extends Widget {
         onPress.onPress(this);
     }
 
-    @Override
-    public void func_230982_a_(double mouseX, double mouseY) {
-        func_230930_b_();
-    }
-
     /** Presses the button as a click would: only while it is active and visible. Returns whether it ran. */
     public boolean press() {
         if (field_230693_o_ && field_230694_p_) {
