@@ -24,7 +24,7 @@ public abstract class LoadedModTest {
     @BeforeEach
     void newWorld() {
         world = new ServerWorld();
-        player = new ServerPlayerEntity(world, "Dev");
+        player = new ServerPlayerEntity(world);
         Commands.HOST_COMMANDS.clear();
     }
 }

@@ -29,7 +29,7 @@ abstract class BlockJobTest extends LoadedModTest {
 
     @AfterEach
     void noClient() {
-        Minecraft.createClient(null, null);
+        Minecraft.createClient(null);
     }
 
     /** Places the block through its item at POS, clicking the given face of the dirt beside it. */
@@ -61,7 +61,7 @@ abstract class BlockJobTest extends LoadedModTest {
 
     /** Uses the block with the client present: server menu on the block's tile, client screen titled by the key. */
     void assertOpensMenu(Class<? extends Container> menu, Class<?> screen, String titleKey) {
-        Minecraft mc = Minecraft.createClient(world, new ClientPlayerEntity(world, "x"));
+        Minecraft mc = Minecraft.createClient(new ClientPlayerEntity(world));
         use(EMPTY, false);
         assertSame(menu, player.field_71070_bA.getClass());
         assertSame(items(), ((SlotItemHandler) player.field_71070_bA.field_75151_b.get(0)).getItemHandler());

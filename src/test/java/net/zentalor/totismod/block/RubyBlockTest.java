@@ -13,7 +13,7 @@ class RubyBlockTest extends BlockJobTest {
 
     @Test
     void aCollidingEntityRemovesItOnlyWhenTheBlockAtZPlusOneIsAir() {
-        Minecraft.createClient(world, new ClientPlayerEntity(world, "x"));
+        Minecraft.createClient(new ClientPlayerEntity(world));
         Block ruby = ModBlocks.RUBY_BLOCK.get();
         world.func_175656_a(POS, ruby.func_176223_P());
         world.func_175656_a(POS.func_177968_d(), Blocks.field_150346_d.func_176223_P());

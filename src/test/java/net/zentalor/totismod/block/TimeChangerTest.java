@@ -39,7 +39,7 @@ class TimeChangerTest extends BlockJobTest {
     @Test
     void onAClientWorldNothingHappens() {
         World client = new World(true);
-        ClientPlayerEntity p = new ClientPlayerEntity(client, "c");
+        ClientPlayerEntity p = new ClientPlayerEntity(client);
         for (Block changer : new Block[] {ModBlocks.TIME_CHANGER_DAY.get(), ModBlocks.TIME_CHANGER_NIGHT.get()}) {
             client.func_175656_a(POS, changer.func_176223_P());
             for (boolean sneaking : new boolean[] {false, true}) {

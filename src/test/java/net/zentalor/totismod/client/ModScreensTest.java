@@ -34,13 +34,13 @@ class ModScreensTest extends LoadedModTest {
     @AfterEach
     void closeClient() {
         mc.func_147108_a(null);
-        Minecraft.createClient(null, null);
+        Minecraft.createClient(null);
     }
 
     /** Uses the block with the server player, the client having a player, and returns the screen shown. */
     private ContainerScreen<?> open(Block block) {
-        me = new ClientPlayerEntity(world, "Dev");
-        Minecraft.createClient(world, me);
+        me = new ClientPlayerEntity(world);
+        Minecraft.createClient(me);
         BlockPos pos = new BlockPos(2, 64, 2);
         world.func_175656_a(pos, block.func_176223_P());
         player.useItemOn(Hand.MAIN_HAND, pos, Direction.UP);

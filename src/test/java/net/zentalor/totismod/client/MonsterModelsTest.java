@@ -53,7 +53,7 @@ class MonsterModelsTest extends LoadedModTest {
         assertEquals(boxes, boxes(part(r.func_217764_d(), "root")));
         BoxRecorder drawn = new BoxRecorder();
         r.func_225623_a_(e, 0, 0, new MatrixStack(), t -> drawn, 0);
-        assertEquals(boxes, drawn.boxes.size());
+        assertEquals(boxes, drawn.boxes);
     }
 
     @Test

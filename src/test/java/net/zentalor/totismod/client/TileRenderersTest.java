@@ -36,7 +36,7 @@ class TileRenderersTest extends LoadedModTest {
 
     @AfterEach
     void noClientPlayer() {
-        Minecraft.createClient(null, null);
+        Minecraft.createClient(null);
     }
 
     /** Puts the block with the items in its slots, renders its tile and returns the items drawn. */
@@ -70,9 +70,9 @@ class TileRenderersTest extends LoadedModTest {
 
     @Test
     void compressorDrawsBothSlotsFacingThePlayerLitFromAbove() {
-        ClientPlayerEntity me = new ClientPlayerEntity(world, "Dev");
+        ClientPlayerEntity me = new ClientPlayerEntity(world);
         me.field_70177_z = 30;
-        Minecraft.createClient(world, me);
+        Minecraft.createClient(me);
         world.func_175656_a(pos.func_177984_a(), Blocks.field_150346_d.func_176223_P());
         List<ItemRenderer.DrawnItem> drawn = render(ModBlocks.ITEM_COMPRESSOR_BLOCK.get().func_176223_P(),
                 Items.field_151045_i, ModItems.GOLD_RING.get());

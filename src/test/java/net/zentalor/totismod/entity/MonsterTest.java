@@ -53,7 +53,7 @@ class MonsterTest extends LoadedModTest {
     @Test
     void landedAttackOnAPlayerHurtsAndGivesSlownessWeaknessNausea() {
         for (CreatureEntity monster : spawnBoth()) {
-            player = new ServerPlayerEntity(world, "Dev");
+            player = new ServerPlayerEntity(world);
             assertTrue(monster.func_70652_k(player));
             assertEquals(7.0F, player.func_110143_aJ());
             assertEffect(Effects.field_76421_d, 3);

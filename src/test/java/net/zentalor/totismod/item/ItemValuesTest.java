@@ -28,7 +28,7 @@ class ItemValuesTest extends LoadedModTest {
         float[] modifier = {1, 1, 2.5F};
         for (int i = 0; i < 3; i++) {
             for (String id : foods[i].split(" ")) {
-                player = new ServerPlayerEntity(world, "Dev");
+                player = new ServerPlayerEntity(world);
                 player.setFoodLevel(10);
                 Item food = ForgeRegistries.ITEMS.getValue(new ResourceLocation("totismod", id));
                 assertEquals(modifier[i], food.func_219967_s().func_221469_b(), id);

@@ -93,7 +93,7 @@ class PortableNetherPortalTest extends LoadedModTest {
         Item empty = ModItems.PORTABLE_NETHERPORTAL_EMPTY.get();
         for (int f = 0; f < 4; f++) {
             world = new ServerWorld();
-            player = new ServerPlayerEntity(world, "Dev");
+            player = new ServerPlayerEntity(world);
             useOnGround(Blocks.field_150346_d, portal, f);
             assertEquals(frame(f), blocksAbove(), "facing " + f);
             assertEquals(0, player.field_71071_by.count(portal));

@@ -39,7 +39,7 @@ class RecalibratorTest extends LoadedModTest {
 
     @Test
     void eachRecalibratorRunsItsScaleLineAsThePlayerOnTheServerOnly() {
-        PlayerEntity client = new ClientPlayerEntity(new World(true), "Client");
+        PlayerEntity client = new ClientPlayerEntity(new World(true));
         for (Object[] r : RECALIBRATORS) {
             Item item = (Item) ((RegistryObject<?>) r[0]).get();
             Commands.HOST_COMMANDS.clear();

@@ -30,8 +30,6 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
     protected final Material material;
     protected final boolean canCollide;
-    protected final float hardness;
-    protected final float resistance;
     protected final SoundType soundType;
     protected final Properties properties;
 
@@ -39,8 +37,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
         this.properties = properties;
         this.material = properties.material;
         this.canCollide = properties.canCollide;
-        this.hardness = properties.hardness;
-        this.resistance = properties.resistance;
         this.soundType = properties.soundType;
     }
 
@@ -157,8 +153,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
     public static class Properties {
         private Material material;
         private boolean canCollide = true;
-        private float hardness;
-        private float resistance;
         private SoundType soundType = SoundType.STONE;
         private boolean notSolid;
         private boolean noDrops;
@@ -178,8 +172,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
             Properties source = block.properties;
             Properties copy = new Properties(source.material);
             copy.canCollide = source.canCollide;
-            copy.hardness = source.hardness;
-            copy.resistance = source.resistance;
             copy.soundType = source.soundType;
             copy.notSolid = source.notSolid;
             copy.noDrops = source.noDrops;
@@ -205,10 +197,8 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
             return func_200948_a(hardnessAndResistance, hardnessAndResistance);
         }
 
-        /** hardnessAndResistance */
+        /** hardnessAndResistance: how long mining takes and what explosions it withstands; the stand-in mines nothing */
         public Properties func_200948_a(float hardness, float resistance) {
-            this.hardness = hardness;
-            this.resistance = Math.max(0.0F, resistance);
             return this;
         }
 

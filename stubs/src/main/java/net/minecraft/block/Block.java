@@ -128,7 +128,7 @@ public class Block extends AbstractBlock implements IItemProvider {
      */
     public static void func_220075_c(BlockState state, World worldIn, BlockPos pos) {
         if (!worldIn.field_72995_K && !state.func_177230_c().hasNoDrops()) {
-            worldIn.recordDrop(pos, state);
+            worldIn.drops.add(state);
         }
     }
 

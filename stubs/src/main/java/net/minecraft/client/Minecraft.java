@@ -7,20 +7,16 @@ import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.texture.TextureManager;
-import net.minecraft.world.World;
 
 /**
  * The client: one instance, there from the start (the stand-in runs as a client), holding the
- * local player and its world (both set by the test or loader with createClient), the renderers
- * and the open screen.
+ * local player (set by a test with createClient), the renderers and the open screen.
  */
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
 
     /** player: the local player */
     public ClientPlayerEntity field_71439_g;
-    /** world */
-    public World field_71441_e;
     /** fontRenderer */
     public final FontRenderer field_71466_p = new FontRenderer();
     /** keyboardListener */
@@ -43,9 +39,8 @@ public class Minecraft {
         return INSTANCE;
     }
 
-    /** Sets the client's world and local player (either may be null) and returns the client. */
-    public static synchronized Minecraft createClient(World world, ClientPlayerEntity player) {
-        INSTANCE.field_71441_e = world;
+    /** Sets the client's local player (may be null) and returns the client. */
+    public static synchronized Minecraft createClient(ClientPlayerEntity player) {
         INSTANCE.field_71439_g = player;
         return INSTANCE;
     }

@@ -10,9 +10,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
-import net.minecraft.world.server.ServerWorld;
 
 /**
  * Who runs a command: the entity (if any), its world, position and permission level. Feedback and
@@ -21,17 +19,11 @@ import net.minecraft.world.server.ServerWorld;
 public class CommandSource {
     @Nullable
     private final Entity entity;
-    private final ServerWorld world;
-    private final Vector3d pos;
-    private final int permissionLevel;
     public final List<ITextComponent> feedback = new ArrayList<>();
     public final List<ITextComponent> errors = new ArrayList<>();
 
-    public CommandSource(@Nullable Entity entity, ServerWorld world, Vector3d pos, int permissionLevel) {
+    public CommandSource(@Nullable Entity entity) {
         this.entity = entity;
-        this.world = world;
-        this.pos = pos;
-        this.permissionLevel = permissionLevel;
     }
 
     /** getEntity */

@@ -29,7 +29,7 @@ public class Commands {
     private final CommandDispatcher<CommandSource> dispatcher = new CommandDispatcher<>();
 
     public Commands(EnvironmentType environment) {
-        MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher, environment));
+        MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
     }
 
     /** A literal command word, as the first or a later word of a command. */
@@ -71,11 +71,6 @@ public class Commands {
         public HostCommand(CommandSource source, String line) {
             this.source = source;
             this.line = line;
-        }
-
-        @Override
-        public String toString() {
-            return "/" + line;
         }
     }
 }

@@ -16,7 +16,6 @@ import net.minecraft.util.math.RayTraceContext;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
-import net.minecraft.world.server.ServerWorld;
 
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -52,8 +51,6 @@ public abstract class Entity {
     public int field_70173_aa;
     /** removed */
     public boolean field_70128_L;
-    /** onGround */
-    public boolean field_70122_E;
     private boolean sneaking;
     private CompoundNBT persistentData;
 
@@ -170,7 +167,7 @@ public abstract class Entity {
         Vector3d start = func_174824_e(partialTicks);
         Vector3d end = start.func_178787_e(func_70040_Z().func_186678_a(distance));
         return field_70170_p.func_217299_a(new RayTraceContext(start, end, RayTraceContext.BlockMode.OUTLINE,
-                fluids ? RayTraceContext.FluidMode.ANY : RayTraceContext.FluidMode.NONE, this));
+                fluids ? RayTraceContext.FluidMode.ANY : RayTraceContext.FluidMode.NONE));
     }
 
     // ---- motion
@@ -260,15 +257,9 @@ public abstract class Entity {
         return persistentData;
     }
 
-    /** getCommandSource: this entity, at its position, in its world when that is a server world */
+    /** getCommandSource: this entity */
     public CommandSource func_195051_bN() {
-        return new CommandSource(this, field_70170_p instanceof ServerWorld ? (ServerWorld) field_70170_p : null,
-                func_213303_ch(), getPermissionLevel());
-    }
-
-    /** The permission level of this entity's commands. */
-    public int getPermissionLevel() {
-        return 0;
+        return new CommandSource(this);
     }
 
     // ---- sound
@@ -303,14 +294,13 @@ public abstract class Entity {
 
     /**
      * Lands on the block at pos after falling the given distance, as a move onto it does: the
-     * block's onFallenUpon, then its onLanded; the entity is then on the ground, fall distance 0.
+     * block's onFallenUpon, then its onLanded, with the fall distance set back to 0 between them.
      */
     public void landOn(BlockPos pos, float fallDistance) {
         Block block = field_70170_p.func_180495_p(pos).func_177230_c();
         field_70143_R = fallDistance;
         block.func_180658_a(field_70170_p, pos, this, fallDistance);
         field_70143_R = 0.0F;
-        field_70122_E = true;
         block.func_176216_a(field_70170_p, this);
     }
 

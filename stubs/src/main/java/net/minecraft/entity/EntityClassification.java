@@ -3,13 +3,7 @@ package net.minecraft.entity;
 
 /** The spawning group of an entity type. */
 public enum EntityClassification {
-    MONSTER("monster"),
-    CREATURE("creature"),
-    MISC("misc");
-
-    private final String name;
-
-    EntityClassification(String name) {
-        this.name = name;
-    }
+    MONSTER,
+    CREATURE,
+    MISC
 }

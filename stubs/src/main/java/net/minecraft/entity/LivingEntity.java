@@ -39,8 +39,6 @@ public abstract class LivingEntity extends Entity {
     public Hand field_184622_au;
     /** dead */
     public boolean field_70729_aU;
-    @Nullable
-    private Entity lastAttackedEntity;
 
     @SuppressWarnings("unchecked")
     protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
@@ -139,9 +137,8 @@ public abstract class LivingEntity extends Entity {
         return true;
     }
 
-    /** attackEntityAsMob: plain living entities only remember whom they attacked */
+    /** attackEntityAsMob: plain living entities do not attack */
     public boolean func_70652_k(Entity target) {
-        lastAttackedEntity = target;
         return false;
     }
 

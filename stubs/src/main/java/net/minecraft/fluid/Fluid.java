@@ -21,9 +21,4 @@ public abstract class Fluid extends ForgeRegistryEntry<Fluid> {
 
     /** isSource */
     public abstract boolean func_207193_c(FluidState state);
-
-    @Override
-    public String toString() {
-        return "Fluid{" + getRegistryName() + "}";
-    }
 }

@@ -33,9 +33,4 @@ public class FluidState {
     public BlockState func_206883_i() {
         return fluid == null ? Blocks.field_150350_a.func_176223_P() : fluid.func_204527_a(this);
     }
-
-    @Override
-    public String toString() {
-        return fluid == null ? "FluidState{empty}" : "FluidState{" + fluid + "}";
-    }
 }

@@ -3,23 +3,19 @@ package net.minecraft.inventory;
 
 /** The hands and the four armour slots. */
 public enum EquipmentSlotType {
-    MAINHAND(Group.HAND, 0, 0, "mainhand"),
-    OFFHAND(Group.HAND, 1, 5, "offhand"),
-    FEET(Group.ARMOR, 0, 1, "feet"),
-    LEGS(Group.ARMOR, 1, 2, "legs"),
-    CHEST(Group.ARMOR, 2, 3, "chest"),
-    HEAD(Group.ARMOR, 3, 4, "head");
+    MAINHAND(Group.HAND, 0),
+    OFFHAND(Group.HAND, 1),
+    FEET(Group.ARMOR, 0),
+    LEGS(Group.ARMOR, 1),
+    CHEST(Group.ARMOR, 2),
+    HEAD(Group.ARMOR, 3);
 
     private final Group group;
     private final int index;
-    private final int slotIndex;
-    private final String name;
 
-    EquipmentSlotType(Group group, int index, int slotIndex, String name) {
+    EquipmentSlotType(Group group, int index) {
         this.group = group;
         this.index = index;
-        this.slotIndex = slotIndex;
-        this.name = name;
     }
 
     /** getSlotType: hand or armour */

@@ -12,17 +12,13 @@ import java.util.Map;
 public class Food {
     private final int hunger;
     private final float saturation;
-    private final boolean meat;
     private final boolean canEatWhenFull;
-    private final boolean fastToEat;
     private final List<Map.Entry<EffectInstance, Float>> effects;
 
     private Food(Builder builder) {
         this.hunger = builder.hunger;
         this.saturation = builder.saturation;
-        this.meat = builder.meat;
         this.canEatWhenFull = builder.canEatWhenFull;
-        this.fastToEat = builder.fastToEat;
         this.effects = Collections.unmodifiableList(new ArrayList<>(builder.effects));
     }
 
@@ -49,9 +45,7 @@ public class Food {
     public static class Builder {
         private int hunger;
         private float saturation;
-        private boolean meat;
         private boolean canEatWhenFull;
-        private boolean fastToEat;
         private final List<Map.Entry<EffectInstance, Float>> effects = new ArrayList<>();
 
         /** hunger */

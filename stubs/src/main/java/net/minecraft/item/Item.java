@@ -31,16 +31,12 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     private final int maxStackSize;
     private final int maxDamage;
     private final Food food;
-    private final Rarity rarity;
-    private final Item containerItem;
 
     public Item(Properties properties) {
         this.group = properties.group;
         this.maxStackSize = properties.maxStackSize;
         this.maxDamage = properties.maxDamage;
         this.food = properties.food;
-        this.rarity = properties.rarity;
-        this.containerItem = properties.containerItem;
         if (group != null) {
             group.addItem(this);
         }
@@ -150,8 +146,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         private int maxStackSize = 64;
         private int maxDamage;
         private Food food;
-        private Rarity rarity = Rarity.COMMON;
-        private Item containerItem;
 
         /** group */
         public Properties func_200916_a(ItemGroup group) {
@@ -186,9 +180,8 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
             return this;
         }
 
-        /** containerItem */
+        /** containerItem: what is left after crafting; the stand-in does no crafting */
         public Properties func_200919_a(Item containerItem) {
-            this.containerItem = containerItem;
             return this;
         }
     }

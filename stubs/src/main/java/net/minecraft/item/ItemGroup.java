@@ -11,7 +11,6 @@ public abstract class ItemGroup {
     /** Every group made so far, in order. */
     public static final List<ItemGroup> GROUPS = new ArrayList<>();
 
-    private final int index;
     private final String label;
     private final List<Item> items = new ArrayList<>();
     private ItemStack icon = ItemStack.field_190927_a;
@@ -19,7 +18,6 @@ public abstract class ItemGroup {
     public ItemGroup(String label) {
         this.label = label;
         synchronized (GROUPS) {
-            this.index = GROUPS.size();
             GROUPS.add(this);
         }
     }

@@ -241,9 +241,4 @@ public final class ItemStack {
         }
         return Objects.equals(a.tag, b.tag);
     }
-
-    @Override
-    public String toString() {
-        return func_190916_E() + " " + func_77973_b();
-    }
 }

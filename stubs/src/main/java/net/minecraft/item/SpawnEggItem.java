@@ -20,15 +20,11 @@ public class SpawnEggItem extends Item {
     /** EGGS: the host's egg table, entity type to egg; private, as in the host */
     private static final Map<EntityType<?>, SpawnEggItem> field_195987_b = new IdentityHashMap<>();
 
-    private final int primaryColor;
-    private final int secondaryColor;
     private final EntityType<?> typeIn;
 
     public SpawnEggItem(@Nullable EntityType<?> typeIn, int primaryColor, int secondaryColor, Properties properties) {
         super(properties);
         this.typeIn = typeIn;
-        this.primaryColor = primaryColor;
-        this.secondaryColor = secondaryColor;
         field_195987_b.put(typeIn, this);
     }
 

@@ -3,12 +3,8 @@ package net.minecraft.item;
 
 /** A sword: its attack damage is its base damage plus the tier's; it wears by one when hitting. */
 public class SwordItem extends TieredItem {
-    private final float attackDamage;
-    private final float attackSpeed;
 
     public SwordItem(IItemTier tier, int attackDamage, float attackSpeed, Properties properties) {
         super(tier, properties);
-        this.attackDamage = attackDamage + tier.func_200929_c();
-        this.attackSpeed = attackSpeed;
     }
 }

@@ -3,7 +3,6 @@ package net.minecraft.item;
 
 import net.minecraft.block.Block;
 
-import java.util.Collections;
 import java.util.Set;
 
 /**
@@ -11,14 +10,8 @@ import java.util.Set;
  * tier's efficiency and wears by two when hitting.
  */
 public class ToolItem extends TieredItem {
-    private final Set<Block> effectiveBlocks;
-    private final float attackDamage;
-    private final float attackSpeed;
 
     public ToolItem(float attackDamage, float attackSpeed, IItemTier tier, Set<Block> effectiveBlocks, Properties properties) {
         super(tier, properties);
-        this.effectiveBlocks = effectiveBlocks == null ? Collections.<Block>emptySet() : effectiveBlocks;
-        this.attackDamage = attackDamage + tier.func_200929_c();
-        this.attackSpeed = attackSpeed;
     }
 }

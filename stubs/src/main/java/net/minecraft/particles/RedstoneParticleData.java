@@ -18,9 +18,4 @@ public class RedstoneParticleData implements IParticleData {
     public String func_197555_a() {
         return String.format(java.util.Locale.ROOT, "minecraft:dust %.2f %.2f %.2f %.2f", red, green, blue, alpha);
     }
-
-    @Override
-    public String toString() {
-        return func_197555_a();
-    }
 }

@@ -5,13 +5,6 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 /** A status effect kind, such as slowness. */
 public class Effect extends ForgeRegistryEntry<Effect> {
-    private final EffectType type;
-    private final int liquidColor;
-
-    public Effect(EffectType type, int liquidColor) {
-        this.type = type;
-        this.liquidColor = liquidColor;
-    }
 
     @Override
     public String toString() {

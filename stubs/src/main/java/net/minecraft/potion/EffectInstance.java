@@ -79,9 +79,4 @@ public class EffectInstance {
         }
         return duration > 0;
     }
-
-    @Override
-    public String toString() {
-        return potion + " x " + (amplifier + 1) + ", Duration: " + duration;
-    }
 }

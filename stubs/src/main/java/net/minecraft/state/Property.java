@@ -25,9 +25,4 @@ public abstract class Property<T extends Comparable<T>> {
 
     /** getAllowedValues, in order; the first is the value of a fresh block's base state */
     public abstract Collection<T> func_177700_c();
-
-    @Override
-    public String toString() {
-        return name + func_177700_c();
-    }
 }

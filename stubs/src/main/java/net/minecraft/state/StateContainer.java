@@ -16,13 +16,9 @@ import com.google.common.collect.ImmutableMap;
  * kept sorted by name; the base state takes each property's first allowed value.
  */
 public class StateContainer<O, S extends StateHolder<O, S>> {
-    private final O owner;
-    private final ImmutableMap<String, Property<?>> properties;
     private final ImmutableList<S> validStates;
 
     private StateContainer(O owner, Map<String, Property<?>> properties, IFactory<O, S> factory) {
-        this.owner = owner;
-        this.properties = ImmutableMap.copyOf(properties);
         List<Map<Property<?>, Comparable<?>>> combinations = new ArrayList<>();
         combinations.add(new LinkedHashMap<Property<?>, Comparable<?>>());
         for (Property<?> property : properties.values()) {

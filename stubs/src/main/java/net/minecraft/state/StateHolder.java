@@ -48,22 +48,4 @@ public abstract class StateHolder<O, S> {
         wanted.put(property, value);
         return siblings.get(wanted);
     }
-
-    @Override
-    public String toString() {
-        StringBuilder sb = new StringBuilder(String.valueOf(owner));
-        if (!values.isEmpty()) {
-            sb.append('[');
-            boolean first = true;
-            for (Map.Entry<Property<?>, Comparable<?>> e : values.entrySet()) {
-                if (!first) {
-                    sb.append(',');
-                }
-                first = false;
-                sb.append(e.getKey().func_177701_a()).append('=').append(e.getValue());
-            }
-            sb.append(']');
-        }
-        return sb.toString();
-    }
 }

@@ -28,7 +28,6 @@ public abstract class TileEntity implements ICapabilityProvider {
     protected boolean field_145846_f;
     @Nullable
     private BlockState cachedBlockState;
-    private int changeCount;
 
     public TileEntity(TileEntityType<?> type) {
         this.type = type;
@@ -84,7 +83,6 @@ public abstract class TileEntity implements ICapabilityProvider {
 
     /** markDirty: the tile's data changed and must be saved; the block state is read afresh */
     public void func_70296_d() {
-        changeCount++;
         if (field_145850_b != null) {
             cachedBlockState = field_145850_b.func_180495_p(field_174879_c);
         }

@@ -1,10 +1,6 @@
 // Stand-in for the host's net.minecraft.tileentity.TileEntityType, written for this project from the mod's calls.
 package net.minecraft.tileentity;
 
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.HashSet;
-import java.util.Set;
 import java.util.function.Supplier;
 
 import com.mojang.datafixers.types.Type;
@@ -12,14 +8,12 @@ import com.mojang.datafixers.types.Type;
 import net.minecraft.block.Block;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-/** A kind of tile entity: its factory and the blocks it may stand in. */
+/** A kind of tile entity, made by its factory. */
 public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<TileEntityType<?>> {
     private final Supplier<? extends T> factory;
-    private final Set<Block> validBlocks;
 
-    public TileEntityType(Supplier<? extends T> factory, Set<Block> validBlocks, Type<?> dataFixerType) {
+    public TileEntityType(Supplier<? extends T> factory) {
         this.factory = factory;
-        this.validBlocks = Collections.unmodifiableSet(validBlocks);
     }
 
     /** create: a new tile entity from the factory */
@@ -27,28 +21,21 @@ public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<Til
         return factory.get();
     }
 
-    @Override
-    public String toString() {
-        return "TileEntityType{" + getRegistryName() + "}";
-    }
-
     public static final class Builder<T extends TileEntity> {
         private final Supplier<? extends T> factory;
-        private final Set<Block> blocks;
 
-        private Builder(Supplier<? extends T> factory, Set<Block> blocks) {
+        private Builder(Supplier<? extends T> factory) {
             this.factory = factory;
-            this.blocks = blocks;
         }
 
-        /** create: a builder for tiles made by the factory, valid in the given blocks */
+        /** create: a builder for tiles made by the factory; the stand-in does not check their blocks */
         public static <T extends TileEntity> Builder<T> func_223042_a(Supplier<? extends T> factory, Block... validBlocks) {
-            return new Builder<>(factory, new HashSet<>(Arrays.asList(validBlocks)));
+            return new Builder<>(factory);
         }
 
         /** build; the data-fixer type may be null */
         public TileEntityType<T> func_206865_a(Type<?> dataFixerType) {
-            return new TileEntityType<>(factory, blocks, dataFixerType);
+            return new TileEntityType<>(factory);
         }
     }
 }

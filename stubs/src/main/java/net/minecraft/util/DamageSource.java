@@ -5,14 +5,6 @@ package net.minecraft.util;
 public class DamageSource {
     public static final DamageSource field_76379_h = new DamageSource("fall");
 
-    public final String field_76373_n;
-
     public DamageSource(String damageType) {
-        this.field_76373_n = damageType;
-    }
-
-    @Override
-    public String toString() {
-        return field_76373_n;
     }
 }

@@ -103,11 +103,6 @@ public enum Direction implements IStringSerializable {
         return name().toLowerCase();
     }
 
-    @Override
-    public String toString() {
-        return func_176610_l();
-    }
-
     public enum Axis implements IStringSerializable, Predicate<Direction> {
         X,
         Y,

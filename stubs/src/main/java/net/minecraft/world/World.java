@@ -32,7 +32,7 @@ import net.minecraft.util.math.vector.Vector3d;
 
 /**
  * A world held in memory: block states by position (air elsewhere), tile entities, entities, and
- * lists recording the sounds, particles and block drops asked for. Block changes call the block
+ * lists recording the sounds and block drops asked for. Block changes call the block
  * hooks as the game does; see {@link IWorld} for the flags. {@code new World(true)} is a client-side
  * world; the server's is {@link net.minecraft.world.server.ServerWorld}.
  */
@@ -49,9 +49,8 @@ public class World implements IWorld {
     private final Map<BlockPos, TileEntity> tileEntities = new LinkedHashMap<>();
     private final List<Entity> entities = new ArrayList<>();
     public final List<PlayedSound> sounds = new ArrayList<>();
-    public final List<SpawnedParticle> particles = new ArrayList<>();
-    public final List<BlockDrop> drops = new ArrayList<>();
-    private long gameTime;
+    /** The blocks that dropped their loot when destroyed. */
+    public final List<BlockState> drops = new ArrayList<>();
 
     public World(boolean isRemote) {
         this.field_72995_K = isRemote;
@@ -267,14 +266,13 @@ public class World implements IWorld {
         return new ArrayList<>(tileEntities.values());
     }
 
-    /** One game tick: ticks every tickable tile entity, then advances the game time. */
+    /** One game tick: ticks every tickable tile entity. */
     public void tick() {
         for (TileEntity tile : getTileEntities()) {
             if (tile instanceof ITickableTileEntity && !tile.func_145837_r() && tile.func_145831_w() == this) {
                 ((ITickableTileEntity) tile).func_73660_a();
             }
         }
-        gameTime++;
     }
 
     // ---- entities ----
@@ -357,7 +355,7 @@ public class World implements IWorld {
         return start.func_72436_e(fluidHit.func_216347_e()) < start.func_72436_e(blockHit.func_216347_e()) ? fluidHit : blockHit;
     }
 
-    // ---- recorded requests ----
+    // ---- sounds and particles ----
 
     /** playSound at the centre of a block */
     public void func_184133_a(@Nullable PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category,
@@ -369,90 +367,30 @@ public class World implements IWorld {
     /** playSound: recorded in {@link #sounds} */
     public void func_184148_a(@Nullable PlayerEntity player, double x, double y, double z, SoundEvent sound,
             SoundCategory category, float volume, float pitch) {
-        sounds.add(new PlayedSound(player, x, y, z, sound, category, volume, pitch));
+        sounds.add(new PlayedSound(x, y, z, sound, volume, pitch));
     }
 
-    /** addParticle: recorded in {@link #particles} */
+    /** addParticle; the stand-in shows no particles */
     public void func_195594_a(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed,
             double zSpeed) {
-        particles.add(new SpawnedParticle(particle, x, y, z, xSpeed, ySpeed, zSpeed));
-    }
-
-    /** Records that the block at pos dropped its loot (see Block.func_220075_c). */
-    public void recordDrop(BlockPos pos, BlockState state) {
-        drops.add(new BlockDrop(pos.func_185334_h(), state));
     }
 
     /** A sound some code asked the world to play. */
     public static class PlayedSound {
-        @Nullable
-        public final PlayerEntity player;
         public final double x;
         public final double y;
         public final double z;
         public final SoundEvent sound;
-        public final SoundCategory category;
         public final float volume;
         public final float pitch;
 
-        public PlayedSound(@Nullable PlayerEntity player, double x, double y, double z, SoundEvent sound,
-                SoundCategory category, float volume, float pitch) {
-            this.player = player;
+        public PlayedSound(double x, double y, double z, SoundEvent sound, float volume, float pitch) {
             this.x = x;
             this.y = y;
             this.z = z;
             this.sound = sound;
-            this.category = category;
             this.volume = volume;
             this.pitch = pitch;
-        }
-
-        @Override
-        public String toString() {
-            return sound + " at (" + x + ", " + y + ", " + z + ") " + category + " volume " + volume + " pitch " + pitch;
-        }
-    }
-
-    /** A particle some code asked the world to show. */
-    public static class SpawnedParticle {
-        public final IParticleData data;
-        public final double x;
-        public final double y;
-        public final double z;
-        public final double xSpeed;
-        public final double ySpeed;
-        public final double zSpeed;
-
-        public SpawnedParticle(IParticleData data, double x, double y, double z, double xSpeed, double ySpeed,
-                double zSpeed) {
-            this.data = data;
-            this.x = x;
-            this.y = y;
-            this.z = z;
-            this.xSpeed = xSpeed;
-            this.ySpeed = ySpeed;
-            this.zSpeed = zSpeed;
-        }
-
-        @Override
-        public String toString() {
-            return data + " at (" + x + ", " + y + ", " + z + ")";
-        }
-    }
-
-    /** A block that dropped its loot when destroyed. */
-    public static class BlockDrop {
-        public final BlockPos pos;
-        public final BlockState state;
-
-        public BlockDrop(BlockPos pos, BlockState state) {
-            this.pos = pos;
-            this.state = state;
-        }
-
-        @Override
-        public String toString() {
-            return state + " at " + pos;
         }
     }
 }

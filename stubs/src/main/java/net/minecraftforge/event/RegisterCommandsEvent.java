@@ -3,18 +3,15 @@ package net.minecraftforge.event;
 
 import com.mojang.brigadier.CommandDispatcher;
 import net.minecraft.command.CommandSource;
-import net.minecraft.command.Commands;
 import net.minecraftforge.eventbus.api.Event;
 
 /** Posted on the game bus when a Commands is built; listeners add their commands to its dispatcher. */
 public class RegisterCommandsEvent extends Event {
 
     private final CommandDispatcher<CommandSource> dispatcher;
-    private final Commands.EnvironmentType environment;
 
-    public RegisterCommandsEvent(CommandDispatcher<CommandSource> dispatcher, Commands.EnvironmentType environment) {
+    public RegisterCommandsEvent(CommandDispatcher<CommandSource> dispatcher) {
         this.dispatcher = dispatcher;
-        this.environment = environment;
     }
 
     public CommandDispatcher<CommandSource> getDispatcher() {

@@ -12,19 +12,12 @@ public class TickEvent extends Event {
         END
     }
 
-    public final Phase phase;
-
-    public TickEvent(Phase phase) {
-        this.phase = phase;
-    }
-
     /** One player's tick. */
     public static class PlayerTickEvent extends TickEvent {
 
         public final PlayerEntity player;
 
         public PlayerTickEvent(Phase phase, PlayerEntity player) {
-            super(phase);
             this.player = player;
         }
     }

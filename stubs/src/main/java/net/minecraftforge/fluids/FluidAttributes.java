@@ -8,33 +8,20 @@ import net.minecraft.util.SoundEvent;
 public class FluidAttributes {
 
     public static Builder builder(ResourceLocation stillTexture, ResourceLocation flowingTexture) {
-        return new Builder(stillTexture, flowingTexture);
+        return new Builder();
     }
 
     public static class Builder {
-        private final ResourceLocation stillTexture;
-        private final ResourceLocation flowingTexture;
-        private ResourceLocation overlayTexture;
-        private SoundEvent sound;
-        private int density = 1000;
-
-        protected Builder(ResourceLocation stillTexture, ResourceLocation flowingTexture) {
-            this.stillTexture = stillTexture;
-            this.flowingTexture = flowingTexture;
-        }
 
         public final Builder overlay(ResourceLocation texture) {
-            overlayTexture = texture;
             return this;
         }
 
         public final Builder sound(SoundEvent sound) {
-            this.sound = sound;
             return this;
         }
 
         public final Builder density(int density) {
-            this.density = density;
             return this;
         }
     }

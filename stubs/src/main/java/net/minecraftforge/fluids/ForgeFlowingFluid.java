@@ -14,22 +14,10 @@ import java.util.function.Supplier;
 /** A mod fluid described by {@link Properties}: its still and flowing forms, block, bucket and attributes. */
 public abstract class ForgeFlowingFluid extends FlowingFluid {
 
-    private final Supplier<? extends Fluid> still;
-    private final Supplier<? extends Fluid> flowing;
     private final Supplier<? extends FlowingFluidBlock> block;
-    private final Supplier<? extends Item> bucket;
-    private final FluidAttributes.Builder attributes;
-    private final int slopeFindDistance;
-    private final int levelDecreasePerBlock;
 
     protected ForgeFlowingFluid(Properties properties) {
-        this.still = properties.still;
-        this.flowing = properties.flowing;
         this.block = properties.block;
-        this.bucket = properties.bucket;
-        this.attributes = properties.attributes;
-        this.slopeFindDistance = properties.slopeFindDistance;
-        this.levelDecreasePerBlock = properties.levelDecreasePerBlock;
     }
 
     /** The fluid's block; air when the properties name none. */
@@ -63,23 +51,13 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
     }
 
     public static class Properties {
-        private final Supplier<? extends Fluid> still;
-        private final Supplier<? extends Fluid> flowing;
-        private final FluidAttributes.Builder attributes;
         private Supplier<? extends FlowingFluidBlock> block;
-        private Supplier<? extends Item> bucket;
-        private int slopeFindDistance = 4;
-        private int levelDecreasePerBlock = 1;
 
         public Properties(Supplier<? extends Fluid> still, Supplier<? extends Fluid> flowing,
                           FluidAttributes.Builder attributes) {
-            this.still = still;
-            this.flowing = flowing;
-            this.attributes = attributes;
         }
 
         public Properties bucket(Supplier<? extends Item> bucket) {
-            this.bucket = bucket;
             return this;
         }
 
@@ -89,12 +67,10 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
         }
 
         public Properties slopeFindDistance(int distance) {
-            slopeFindDistance = distance;
             return this;
         }
 
         public Properties levelDecreasePerBlock(int decrease) {
-            levelDecreasePerBlock = decrease;
             return this;
         }
     }

@@ -35,9 +35,4 @@ public final class RegistryObject<T> implements Supplier<T> {
         }
         return (T) value;
     }
-
-    @Override
-    public String toString() {
-        return "RegistryObject " + id;
-    }
 }

@@ -21,11 +21,10 @@ public class ItemRenderer {
     public float field_77023_b;
 
     public final List<DrawnItem> drawn = new ArrayList<>();
-    public final List<DrawnOverlay> overlays = new ArrayList<>();
 
     /** getItemModelWithOverrides: the model for this stack. */
     public IBakedModel func_184393_a(ItemStack stack, World world, LivingEntity entity) {
-        return new ItemModel(stack.func_77946_l());
+        return new ItemModel();
     }
 
     /** renderItem into a buffer, placed by the matrix. */
@@ -36,7 +35,7 @@ public class ItemRenderer {
             return;
         }
         drawn.add(new DrawnItem(stack.func_77946_l(), transform, new Matrix4f(matrix.func_227866_c_().func_227870_a_()),
-                packedLight, packedOverlay, model, 0, 0, field_77023_b));
+                packedLight, 0));
     }
 
     /** renderItemIntoGUI at screen position x, y, under the current GL matrix. */
@@ -45,25 +44,15 @@ public class ItemRenderer {
             return;
         }
         drawn.add(new DrawnItem(stack.func_77946_l(), ItemCameraTransforms.TransformType.GUI, GL11.currentMatrix(),
-                0, 0, func_184393_a(stack, null, null), x, y, field_77023_b));
+                0, x));
     }
 
-    /** renderItemOverlayIntoGUI: the count (or the given text) drawn over a screen item. */
+    /** renderItemOverlayIntoGUI: the count (or the given text) over a screen item; the stand-in draws no text. */
     public void func_180453_a(FontRenderer font, ItemStack stack, int x, int y, String text) {
-        if (stack.func_190926_b()) {
-            return;
-        }
-        String shown = text != null ? text : stack.func_190916_E() != 1 ? String.valueOf(stack.func_190916_E()) : null;
-        overlays.add(new DrawnOverlay(stack.func_77946_l(), x, y, shown, font, GL11.currentMatrix()));
     }
 
     /** The model handed out for a stack. */
     public static final class ItemModel implements IBakedModel {
-        public final ItemStack stack;
-
-        ItemModel(ItemStack stack) {
-            this.stack = stack;
-        }
     }
 
     public static final class DrawnItem {
@@ -71,44 +60,15 @@ public class ItemRenderer {
         public final ItemCameraTransforms.TransformType transform;
         public final Matrix4f matrix;
         public final int packedLight;
-        public final int packedOverlay;
-        public final IBakedModel model;
-        /** Screen position, for GUI draws. */
+        /** Screen x, for GUI draws. */
         public final int x;
-        public final int y;
-        public final float zLevel;
 
-        DrawnItem(ItemStack stack, ItemCameraTransforms.TransformType transform, Matrix4f matrix, int packedLight,
-                  int packedOverlay, IBakedModel model, int x, int y, float zLevel) {
+        DrawnItem(ItemStack stack, ItemCameraTransforms.TransformType transform, Matrix4f matrix, int packedLight, int x) {
             this.stack = stack;
             this.transform = transform;
             this.matrix = matrix;
             this.packedLight = packedLight;
-            this.packedOverlay = packedOverlay;
-            this.model = model;
             this.x = x;
-            this.y = y;
-            this.zLevel = zLevel;
-        }
-    }
-
-    public static final class DrawnOverlay {
-        public final ItemStack stack;
-        public final int x;
-        public final int y;
-        /** The text shown, or null when there is none (a single item). */
-        public final String text;
-        /** The font asked for; null means the default font. */
-        public final FontRenderer font;
-        public final Matrix4f matrix;
-
-        DrawnOverlay(ItemStack stack, int x, int y, String text, FontRenderer font, Matrix4f matrix) {
-            this.stack = stack;
-            this.x = x;
-            this.y = y;
-            this.text = text;
-            this.font = font;
-            this.matrix = matrix;
         }
     }
 }

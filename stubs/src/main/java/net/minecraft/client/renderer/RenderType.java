@@ -3,18 +3,10 @@ package net.minecraft.client.renderer;
 
 import net.minecraft.util.ResourceLocation;
 
-/** A named render layer, optionally bound to a texture. */
+/** A render layer; the stand-in tells layers apart by identity and draws nothing. */
 public class RenderType {
-    private static final RenderType CUTOUT = new RenderType("cutout", null);
-    private static final RenderType TRANSLUCENT = new RenderType("translucent", null);
-
-    private final String name;
-    private final ResourceLocation texture;
-
-    public RenderType(String name, ResourceLocation texture) {
-        this.name = name;
-        this.texture = texture;
-    }
+    private static final RenderType CUTOUT = new RenderType();
+    private static final RenderType TRANSLUCENT = new RenderType();
 
     /** cutout */
     public static RenderType func_228643_e_() {
@@ -28,11 +20,6 @@ public class RenderType {
 
     /** The layer entity models draw with their texture. */
     public static RenderType entityCutoutNoCull(ResourceLocation texture) {
-        return new RenderType("entity_cutout_no_cull", texture);
-    }
-
-    @Override
-    public String toString() {
-        return texture == null ? name : name + "[" + texture + "]";
+        return new RenderType();
     }
 }

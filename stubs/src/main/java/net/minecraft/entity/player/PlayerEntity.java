@@ -44,22 +44,14 @@ public abstract class PlayerEntity extends LivingEntity {
     public Container field_71070_bA;
     /** experienceLevel */
     public int field_71068_ca;
-    /** experienceTotal */
-    public int field_71067_cb;
-    /** experience: progress towards the next level, 0 to 1 */
-    public float field_71106_cc;
     /** Every chat and status message sent to this player, oldest first. */
     public final List<ITextComponent> messages = new ArrayList<>();
-    /** The permission level of this player's commands; 4 is an operator's. */
-    public int permissionLevel = 4;
-    private final String name;
     private final CooldownTracker cooldownTracker = new CooldownTracker();
     private int foodLevel = 20;
     private float saturationLevel = 5.0F;
 
-    public PlayerEntity(World world, String name) {
+    public PlayerEntity(World world) {
         super(EntityType.field_200729_aH, world);
-        this.name = name;
     }
 
     /** registerAttributes: a living entity's, plus attack damage, attack speed and luck */
@@ -69,11 +61,6 @@ public abstract class PlayerEntity extends LivingEntity {
                 .func_233815_a_(Attributes.field_233821_d_, 0.1D)
                 .func_233814_a_(Attributes.field_233825_h_)
                 .func_233814_a_(Attributes.field_233828_k_);
-    }
-
-    @Override
-    public int getPermissionLevel() {
-        return permissionLevel;
     }
 
     @Override
@@ -121,8 +108,6 @@ public abstract class PlayerEntity extends LivingEntity {
         field_71068_ca += levels;
         if (field_71068_ca < 0) {
             field_71068_ca = 0;
-            field_71106_cc = 0.0F;
-            field_71067_cb = 0;
         }
     }
 
@@ -254,10 +239,5 @@ public abstract class PlayerEntity extends LivingEntity {
             return ActionResultType.PASS;
         }
         return stack.func_196084_a(context);
-    }
-
-    @Override
-    public String toString() {
-        return "Player[" + name + "]";
     }
 }

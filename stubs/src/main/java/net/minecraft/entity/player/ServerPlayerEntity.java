@@ -3,12 +3,12 @@ package net.minecraft.entity.player;
 
 import net.minecraft.world.World;
 
-/** The server's side of a player; tests and the loader make one with a world and a name. */
+/** The server's side of a player; tests make one in a world. */
 public class ServerPlayerEntity extends PlayerEntity {
     private int currentWindowId;
 
-    public ServerPlayerEntity(World world, String name) {
-        super(world, name);
+    public ServerPlayerEntity(World world) {
+        super(world);
     }
 
     /** The next menu window id, counting 1 to 100 and round again. */

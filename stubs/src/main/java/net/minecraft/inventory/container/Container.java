@@ -11,20 +11,17 @@ import javax.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The server side of an open menu: its window id and its slots. */
+/** The server side of an open menu: its type and its slots. */
 public abstract class Container {
     /** inventoryItemStacks: the last known stack of each slot */
     public final NonNullList<ItemStack> field_75153_a = NonNullList.func_191196_a();
     /** inventorySlots */
     public final List<Slot> field_75151_b = new ArrayList<>();
-    /** windowId */
-    public final int field_75152_c;
     @Nullable
     private final ContainerType<?> containerType;
 
     protected Container(@Nullable ContainerType<?> type, int windowId) {
         this.containerType = type;
-        this.field_75152_c = windowId;
     }
 
     /** getType */
@@ -45,9 +42,8 @@ public abstract class Container {
                 true);
     }
 
-    /** addSlot: numbers the slot in this container */
+    /** addSlot */
     protected Slot func_75146_a(Slot slot) {
-        slot.field_75222_d = field_75151_b.size();
         field_75151_b.add(slot);
         field_75153_a.add(ItemStack.field_190927_a);
         return slot;

@@ -10,8 +10,6 @@ public class Slot {
     private final int slotIndex;
     /** inventory */
     public final IInventory field_75224_c;
-    /** slotNumber: the index in the container, set when added */
-    public int field_75222_d;
     /** xPos */
     public final int field_75223_e;
     /** yPos */

@@ -5,23 +5,12 @@ import net.minecraft.util.IStringSerializable;
 
 /** How a redstone-like wire meets one side: climbing up, flat along the side, or not at all. */
 public enum RedstoneSide implements IStringSerializable {
-    UP("up"),
-    SIDE("side"),
-    NONE("none");
-
-    private final String name;
-
-    RedstoneSide(String name) {
-        this.name = name;
-    }
+    UP,
+    SIDE,
+    NONE;
 
     /** isValid: connected in any way */
     public boolean func_235921_b_() {
         return this != NONE;
-    }
-
-    @Override
-    public String toString() {
-        return name;
     }
 }

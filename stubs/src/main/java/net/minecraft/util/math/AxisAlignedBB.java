@@ -89,10 +89,4 @@ public class AxisAlignedBB {
         return java.util.Arrays.hashCode(new double[] {field_72340_a, field_72338_b, field_72339_c,
                 field_72336_d, field_72337_e, field_72334_f});
     }
-
-    @Override
-    public String toString() {
-        return "box[" + field_72340_a + ", " + field_72338_b + ", " + field_72339_c + " -> "
-                + field_72336_d + ", " + field_72337_e + ", " + field_72334_f + "]";
-    }
 }

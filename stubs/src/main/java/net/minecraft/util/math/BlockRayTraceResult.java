@@ -9,23 +9,21 @@ public class BlockRayTraceResult extends RayTraceResult {
     private final Direction face;
     private final BlockPos pos;
     private final boolean miss;
-    private final boolean inside;
 
     public BlockRayTraceResult(Vector3d hitVec, Direction face, BlockPos pos, boolean inside) {
-        this(false, hitVec, face, pos, inside);
+        this(false, hitVec, face, pos);
     }
 
-    private BlockRayTraceResult(boolean miss, Vector3d hitVec, Direction face, BlockPos pos, boolean inside) {
+    private BlockRayTraceResult(boolean miss, Vector3d hitVec, Direction face, BlockPos pos) {
         super(hitVec);
         this.miss = miss;
         this.face = face;
         this.pos = pos;
-        this.inside = inside;
     }
 
     /** createMiss */
     public static BlockRayTraceResult func_216352_a(Vector3d hitVec, Direction face, BlockPos pos) {
-        return new BlockRayTraceResult(true, hitVec, face, pos, false);
+        return new BlockRayTraceResult(true, hitVec, face, pos);
     }
 
     /** getPos */
@@ -41,10 +39,5 @@ public class BlockRayTraceResult extends RayTraceResult {
     @Override
     public Type func_216346_c() {
         return miss ? Type.MISS : Type.BLOCK;
-    }
-
-    @Override
-    public String toString() {
-        return (miss ? "miss" : "block") + " " + pos + " " + face + " at " + field_216348_a;
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for the host's net.minecraft.util.math.RayTraceContext, written for this project from the mod's calls.
 package net.minecraft.util.math;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.util.math.vector.Vector3d;
 
 /** A ray through the world's blocks: start, end, which block shapes count and whether fluids stop it. */
@@ -10,14 +9,12 @@ public class RayTraceContext {
     private final Vector3d end;
     private final BlockMode blockMode;
     private final FluidMode fluidMode;
-    private final Entity entity;
 
-    public RayTraceContext(Vector3d start, Vector3d end, BlockMode blockMode, FluidMode fluidMode, Entity entity) {
+    public RayTraceContext(Vector3d start, Vector3d end, BlockMode blockMode, FluidMode fluidMode) {
         this.start = start;
         this.end = end;
         this.blockMode = blockMode;
         this.fluidMode = fluidMode;
-        this.entity = entity;
     }
 
     /** getStartVec */

@@ -15,11 +15,6 @@ public abstract class TextComponent implements IFormattableTextComponent {
     }
 
     @Override
-    public String toString() {
-        return getString();
-    }
-
-    @Override
     public boolean equals(Object o) {
         if (o == null || o.getClass() != getClass()) {
             return false;

@@ -3,14 +3,6 @@ package net.minecraftforge.common.capabilities;
 
 /** The key under which a provider offers one kind of interface, e.g. its item handler. */
 public class Capability<T> {
-    private final String name;
-
     public Capability(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return "Capability{" + name + "}";
     }
 }

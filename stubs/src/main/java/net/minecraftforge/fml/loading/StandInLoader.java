@@ -45,6 +45,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
+import java.util.function.Supplier;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 import java.util.regex.Matcher;
@@ -68,7 +69,6 @@ public class StandInLoader {
     private static final Map<String, IEventBus> MOD_BUSES = new LinkedHashMap<>();
     private static boolean started;
     private static RuntimeException failure;
-    private static Commands serverCommands;
     private static final List<String> LOAD_LOG = Collections.synchronizedList(new ArrayList<>());
 
     public static void main(String[] args) {
@@ -148,7 +148,8 @@ public class StandInLoader {
 
         LOGGER.info("Starting the server");
         MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent());
-        serverCommands = new Commands(Commands.EnvironmentType.INTEGRATED);
+        // The server builds its commands, which posts the event the mod registers its own at.
+        new Commands(Commands.EnvironmentType.INTEGRATED);
 
         for (String modId : classesByMod.keySet()) {
             for (IForgeRegistry<?> registry : ForgeRegistries.all()) {
@@ -243,9 +244,9 @@ public class StandInLoader {
     }
 
     /** Posts a loading stage to each mod, then runs the work its listeners queued. */
-    private static void runStage(Function<String, ParallelDispatchEvent> eventForMod) {
+    private static void runStage(Supplier<ParallelDispatchEvent> eventForMod) {
         for (Map.Entry<String, IEventBus> mod : MOD_BUSES.entrySet()) {
-            ParallelDispatchEvent event = eventForMod.apply(mod.getKey());
+            ParallelDispatchEvent event = eventForMod.get();
             LOGGER.info("{} for {}", event.getClass().getSimpleName(), mod.getKey());
             mod.getValue().post(event);
             event.runQueuedWork();

@@ -146,6 +146,6 @@ class GreenstoneWireTest extends LoadedModTest {
         world.func_217377_a(new BlockPos(0, 0, 0), false);
         assertTrue(world.func_175623_d(new BlockPos(0, 1, 0)));
         assertEquals(1, world.drops.size());
-        assertEquals(placed, world.drops.get(0).state);
+        assertEquals(placed, world.drops.get(0));
     }
 }

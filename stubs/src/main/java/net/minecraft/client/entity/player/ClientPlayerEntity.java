@@ -5,10 +5,10 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.world.World;
 
-/** The local player of the client; tests and the loader make one with a world and a name. */
+/** The local player of the client; tests make one in a world. */
 public class ClientPlayerEntity extends PlayerEntity {
-    public ClientPlayerEntity(World world, String name) {
-        super(world, name);
+    public ClientPlayerEntity(World world) {
+        super(world);
     }
 
     /** closeScreen: closes the open menu and, for the client's own player, the open screen. */

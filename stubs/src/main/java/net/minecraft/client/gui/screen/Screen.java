@@ -40,9 +40,6 @@ public abstract class Screen extends AbstractGui implements IGuiEventListener, I
     protected FontRenderer field_230712_o_;
     private IGuiEventListener focused;
 
-    /** Tooltips drawn, as their text lines, in order. */
-    public final List<Tooltip> tooltips = new ArrayList<>();
-
     protected Screen(ITextComponent title) {
         this.field_230704_d_ = title;
     }
@@ -140,14 +137,12 @@ public abstract class Screen extends AbstractGui implements IGuiEventListener, I
         }
     }
 
-    /** renderBackground: darkens the whole screen. */
+    /** renderBackground: darkens the whole screen; the stand-in draws no fills. */
     public void func_230446_a_(MatrixStack matrixStack) {
-        fill(matrixStack, 0, 0, field_230708_k_, field_230709_l_, 0xC0101010);
     }
 
-    /** renderTooltip for an item: its name. */
+    /** renderTooltip for an item; the stand-in draws no tooltips. */
     protected void func_230457_a_(MatrixStack matrixStack, ItemStack stack, int x, int y) {
-        tooltips.add(new Tooltip(stack.func_200301_q().getString(), x, y, stack.func_77946_l()));
     }
 
     /** hasShiftDown: either shift key held on the client's keyboard. */
@@ -155,20 +150,5 @@ public abstract class Screen extends AbstractGui implements IGuiEventListener, I
         Minecraft mc = Minecraft.func_71410_x();
         return (mc.field_195559_v.isKeyDown(GLFW.GLFW_KEY_LEFT_SHIFT)
                 || mc.field_195559_v.isKeyDown(GLFW.GLFW_KEY_RIGHT_SHIFT));
-    }
-
-    public static final class Tooltip {
-        public final String text;
-        public final int x;
-        public final int y;
-        /** The item the tooltip is for. */
-        public final ItemStack stack;
-
-        Tooltip(String text, int x, int y, ItemStack stack) {
-            this.text = text;
-            this.x = x;
-            this.y = y;
-            this.stack = stack;
-        }
     }
 }

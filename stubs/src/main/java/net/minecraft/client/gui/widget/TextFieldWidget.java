@@ -1,8 +1,6 @@
 // Stand-in for the host's net.minecraft.client.gui.widget.TextFieldWidget, written for this project from the mod's calls.
 package net.minecraft.client.gui.widget;
 
-import com.mojang.blaze3d.matrix.MatrixStack;
-
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.util.text.ITextComponent;
 import org.lwjgl.glfw.GLFW;
@@ -13,20 +11,14 @@ import org.lwjgl.glfw.GLFW;
  * home and end.
  */
 public class TextFieldWidget extends Widget {
-    private final FontRenderer font;
     private String text = "";
     private int maxLength = 32;
     private int cursor;
-    private int cursorCounter;
     private boolean canLoseFocus = true;
-    private boolean enableBackground = true;
     private boolean enabled = true;
-    private int textColor = 0xE0E0E0;
-    private int disabledTextColor = 0x707070;
 
     public TextFieldWidget(FontRenderer font, int x, int y, int width, int height, ITextComponent title) {
         super(x, y, width, height, title);
-        this.font = font;
     }
 
     /** getText */
@@ -48,9 +40,8 @@ public class TextFieldWidget extends Widget {
         }
     }
 
-    /** tick: advances the cursor blink counter. */
+    /** tick: blinks the cursor; the stand-in draws no cursor. */
     public void func_146178_a() {
-        cursorCounter++;
     }
 
     /** setCanLoseFocus */
@@ -58,19 +49,16 @@ public class TextFieldWidget extends Widget {
         this.canLoseFocus = canLoseFocus;
     }
 
-    /** setTextColor */
+    /** setTextColor; the stand-in draws no text */
     public void func_146193_g(int color) {
-        textColor = color;
     }
 
-    /** setDisabledTextColour */
+    /** setDisabledTextColour; the stand-in draws no text */
     public void func_146204_h(int color) {
-        disabledTextColor = color;
     }
 
-    /** setEnableBackgroundDrawing */
+    /** setEnableBackgroundDrawing; the stand-in draws no background */
     public void func_146185_a(boolean enable) {
-        enableBackground = enable;
     }
 
     /** canWrite: visible, focused and enabled. */
@@ -138,20 +126,5 @@ public class TextFieldWidget extends Widget {
             return true;
         }
         return field_230694_p_ && enabled && super.func_231049_c__(focus);
-    }
-
-    /** Draws the background (when enabled) and the text in the enabled or disabled colour. */
-    @Override
-    public void func_230431_b_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
-        int x = field_230690_l_;
-        int y = field_230691_m_;
-        if (enableBackground) {
-            fill(matrixStack, x - 1, y - 1, x + field_230688_j_ + 1, y + field_230689_k_ + 1, 0xFFA0A0A0);
-            fill(matrixStack, x, y, x + field_230688_j_, y + field_230689_k_, 0xFF000000);
-            x += 4;
-            y += (field_230689_k_ - 8) / 2;
-        }
-        font.draw(matrixStack.func_227866_c_().func_227870_a_(), text, x, y,
-                enabled ? textColor : disabledTextColor, true);
     }
 }

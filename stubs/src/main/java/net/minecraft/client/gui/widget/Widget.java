@@ -10,12 +10,6 @@ import net.minecraft.util.text.ITextComponent;
 
 /** A rectangle on a screen with a message, taking clicks and focus while active and visible. */
 public abstract class Widget extends AbstractGui implements IRenderable, IGuiEventListener {
-    /** x, y: top-left corner */
-    public int field_230690_l_;
-    public int field_230691_m_;
-    /** width, height */
-    public int field_230688_j_;
-    public int field_230689_k_;
     /** active */
     public boolean field_230693_o_ = true;
     /** visible */
@@ -24,10 +18,6 @@ public abstract class Widget extends AbstractGui implements IRenderable, IGuiEve
     private boolean focused;
 
     public Widget(int x, int y, int width, int height, ITextComponent message) {
-        this.field_230690_l_ = x;
-        this.field_230691_m_ = y;
-        this.field_230688_j_ = width;
-        this.field_230689_k_ = height;
         this.message = message;
     }
 

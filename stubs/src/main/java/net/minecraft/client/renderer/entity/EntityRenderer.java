@@ -5,13 +5,10 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
 public abstract class EntityRenderer<T extends Entity> {
-    /** renderManager */
-    protected final EntityRendererManager field_76990_c;
     /** shadowSize: radius of the shadow under the entity. */
     protected float field_76989_e;
 
     protected EntityRenderer(EntityRendererManager renderManager) {
-        this.field_76990_c = renderManager;
     }
 
     /** getEntityTexture */

@@ -28,14 +28,7 @@ public class ModelRenderer {
     public final List<ModelBox> boxes = new ArrayList<>();
     public final List<ModelRenderer> children = new ArrayList<>();
 
-    private final int textureWidth;
-    private final int textureHeight;
-    private int textureOffsetU;
-    private int textureOffsetV;
-
     public ModelRenderer(Model model) {
-        this.textureWidth = model.field_78090_t;
-        this.textureHeight = model.field_78089_u;
     }
 
     /** setRotationPoint */
@@ -50,10 +43,8 @@ public class ModelRenderer {
         children.add(child);
     }
 
-    /** setTextureOffset for the boxes added after it. */
+    /** setTextureOffset for the boxes added after it; the stand-in draws no texture. */
     public ModelRenderer func_78784_a(int u, int v) {
-        textureOffsetU = u;
-        textureOffsetV = v;
         return this;
     }
 
@@ -61,7 +52,7 @@ public class ModelRenderer {
     public ModelRenderer func_228303_a_(float x, float y, float z, float width, float height, float depth,
                                         float delta, boolean mirror) {
         boxes.add(new ModelBox(x - delta, y - delta, z - delta, x + width + delta, y + height + delta,
-                z + depth + delta, textureOffsetU, textureOffsetV, textureWidth, textureHeight, mirror));
+                z + depth + delta));
         return this;
     }
 
@@ -101,7 +92,7 @@ public class ModelRenderer {
         matrixStack.func_227865_b_();
     }
 
-    /** One box, in model pixels, with its place on the texture sheet. */
+    /** One box, in model pixels. */
     public static final class ModelBox {
         public final float minX;
         public final float minY;
@@ -109,25 +100,14 @@ public class ModelRenderer {
         public final float maxX;
         public final float maxY;
         public final float maxZ;
-        public final int textureU;
-        public final int textureV;
-        public final int textureWidth;
-        public final int textureHeight;
-        public final boolean mirror;
 
-        ModelBox(float minX, float minY, float minZ, float maxX, float maxY, float maxZ, int textureU, int textureV,
-                 int textureWidth, int textureHeight, boolean mirror) {
+        ModelBox(float minX, float minY, float minZ, float maxX, float maxY, float maxZ) {
             this.minX = minX;
             this.minY = minY;
             this.minZ = minZ;
             this.maxX = maxX;
             this.maxY = maxY;
             this.maxZ = maxZ;
-            this.textureU = textureU;
-            this.textureV = textureV;
-            this.textureWidth = textureWidth;
-            this.textureHeight = textureHeight;
-            this.mirror = mirror;
         }
     }
 }

@@ -7,11 +7,8 @@ import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.tileentity.TileEntity;
 
 public abstract class TileEntityRenderer<T extends TileEntity> {
-    /** renderDispatcher */
-    protected final TileEntityRendererDispatcher field_228858_b_;
 
     public TileEntityRenderer(TileEntityRendererDispatcher dispatcher) {
-        this.field_228858_b_ = dispatcher;
     }
 
     /** render: draws the tile entity, the matrix placed at the block's corner. */

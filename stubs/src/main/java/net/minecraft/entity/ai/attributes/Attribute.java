@@ -5,11 +5,9 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 /** A named number of living entities, such as maximum health, with its default value. */
 public class Attribute extends ForgeRegistryEntry<Attribute> {
-    private final String attributeName;
     private final double defaultValue;
 
     protected Attribute(String attributeName, double defaultValue) {
-        this.attributeName = attributeName;
         this.defaultValue = defaultValue;
     }
 
@@ -21,10 +19,5 @@ public class Attribute extends ForgeRegistryEntry<Attribute> {
     /** clampValue */
     public double func_111109_a(double value) {
         return value;
-    }
-
-    @Override
-    public String toString() {
-        return attributeName;
     }
 }

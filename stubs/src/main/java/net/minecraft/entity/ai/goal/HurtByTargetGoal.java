@@ -9,18 +9,13 @@ import java.util.List;
 
 /** Targets whoever hurt the mob, except the classes excluded; may call others of its kind to help. */
 public class HurtByTargetGoal extends TargetGoal {
-    private final List<Class<?>> excludedTypes;
-    private boolean callsForHelp;
     private List<Class<?>> helperTypes = Collections.emptyList();
 
     public HurtByTargetGoal(CreatureEntity creature, Class<?>... excludeReinforcementTypes) {
-        super(creature, true);
-        this.excludedTypes = Collections.unmodifiableList(Arrays.asList(excludeReinforcementTypes));
     }
 
     /** setCallsForHelp: also alert mobs of these classes */
     public HurtByTargetGoal func_220794_a(Class<?>... helperTypes) {
-        this.callsForHelp = true;
         this.helperTypes = Collections.unmodifiableList(Arrays.asList(helperTypes));
         return this;
     }

@@ -10,10 +10,6 @@ import java.util.function.Predicate;
 /** Targets the nearest living entity of a class, now and then, optionally filtered. */
 public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetGoal {
     private final Class<T> targetClass;
-    /** one in this many ticks */
-    private final int targetChance;
-    @Nullable
-    private final Predicate<LivingEntity> targetPredicate;
 
     public NearestAttackableTargetGoal(MobEntity mob, Class<T> targetClass, boolean checkSight) {
         this(mob, targetClass, checkSight, false);
@@ -25,10 +21,7 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
 
     public NearestAttackableTargetGoal(MobEntity mob, Class<T> targetClass, int targetChance, boolean checkSight,
                                        boolean nearbyOnly, @Nullable Predicate<LivingEntity> targetPredicate) {
-        super(mob, checkSight, nearbyOnly);
         this.targetClass = targetClass;
-        this.targetChance = targetChance;
-        this.targetPredicate = targetPredicate;
     }
 
     public Class<T> getTargetClass() {

@@ -5,11 +5,7 @@ import net.minecraft.entity.CreatureEntity;
 
 /** Wanders about at a speed. */
 public class RandomWalkingGoal extends Goal {
-    private final CreatureEntity creature;
-    private final double speed;
 
     public RandomWalkingGoal(CreatureEntity creature, double speed) {
-        this.creature = creature;
-        this.speed = speed;
     }
 }

@@ -81,9 +81,4 @@ public class VoxelShape {
         Vector3d hitVec = start.func_178787_e(end.func_178788_d(start).func_186678_a(best));
         return new BlockRayTraceResult(hitVec, face, pos, best == 0);
     }
-
-    @Override
-    public String toString() {
-        return "VoxelShape" + boxes;
-    }
 }

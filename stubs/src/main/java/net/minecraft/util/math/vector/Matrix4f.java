@@ -79,9 +79,4 @@ public class Matrix4f {
     public int hashCode() {
         return Arrays.hashCode(m);
     }
-
-    @Override
-    public String toString() {
-        return "Matrix4f" + Arrays.toString(m);
-    }
 }

@@ -40,9 +40,4 @@ public class Quaternion {
     public float getW() {
         return w;
     }
-
-    @Override
-    public String toString() {
-        return "Quaternion[" + x + ", " + y + ", " + z + ", " + w + "]";
-    }
 }

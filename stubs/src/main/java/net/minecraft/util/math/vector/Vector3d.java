@@ -68,9 +68,4 @@ public class Vector3d {
     public int hashCode() {
         return Double.hashCode(field_72450_a) * 961 + Double.hashCode(field_72448_b) * 31 + Double.hashCode(field_72449_c);
     }
-
-    @Override
-    public String toString() {
-        return "(" + field_72450_a + ", " + field_72448_b + ", " + field_72449_c + ")";
-    }
 }

@@ -65,9 +65,4 @@ public class Vector3i implements Comparable<Vector3i> {
         }
         return Integer.compare(x, o.x);
     }
-
-    @Override
-    public String toString() {
-        return "[" + x + ", " + y + ", " + z + "]";
-    }
 }

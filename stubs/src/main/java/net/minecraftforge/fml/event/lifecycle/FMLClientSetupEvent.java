@@ -2,8 +2,4 @@
 package net.minecraftforge.fml.event.lifecycle;
 
 public class FMLClientSetupEvent extends ParallelDispatchEvent {
-
-    public FMLClientSetupEvent(String modId) {
-        super(modId);
-    }
 }

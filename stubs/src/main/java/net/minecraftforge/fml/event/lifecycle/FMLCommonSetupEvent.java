@@ -2,8 +2,4 @@
 package net.minecraftforge.fml.event.lifecycle;
 
 public class FMLCommonSetupEvent extends ParallelDispatchEvent {
-
-    public FMLCommonSetupEvent(String modId) {
-        super(modId);
-    }
 }

@@ -2,8 +2,4 @@
 package net.minecraftforge.fml.event.lifecycle;
 
 public class InterModEnqueueEvent extends ParallelDispatchEvent {
-
-    public InterModEnqueueEvent(String modId) {
-        super(modId);
-    }
 }

@@ -2,8 +2,4 @@
 package net.minecraftforge.fml.event.lifecycle;
 
 public class InterModProcessEvent extends ParallelDispatchEvent {
-
-    public InterModProcessEvent(String modId) {
-        super(modId);
-    }
 }

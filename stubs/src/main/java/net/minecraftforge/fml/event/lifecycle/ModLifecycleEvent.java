@@ -5,10 +5,4 @@ import net.minecraftforge.eventbus.api.Event;
 
 /** A loading-stage event posted on one mod's bus. */
 public class ModLifecycleEvent extends Event {
-
-    private final String modId;
-
-    public ModLifecycleEvent(String modId) {
-        this.modId = modId;
-    }
 }

@@ -10,10 +10,6 @@ public class ParallelDispatchEvent extends ModLifecycleEvent {
 
     private final List<Runnable> queuedWork = new ArrayList<>();
 
-    public ParallelDispatchEvent(String modId) {
-        super(modId);
-    }
-
     /** Queues the work; it runs when the loader calls {@link #runQueuedWork()} after the event. */
     public CompletableFuture<Void> enqueueWork(Runnable work) {
         CompletableFuture<Void> done = new CompletableFuture<>();

@@ -21,8 +21,6 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
     protected int field_147000_g = 166;
     /** container */
     protected final T field_147002_h;
-    /** playerInventory */
-    protected final PlayerInventory field_213127_e;
     /** guiLeft, guiTop: the panel's top-left corner, set by init */
     protected int field_147003_i;
     protected int field_147009_r;
@@ -30,7 +28,6 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
     public ContainerScreen(T container, PlayerInventory playerInventory, ITextComponent title) {
         super(title);
         this.field_147002_h = container;
-        this.field_213127_e = playerInventory;
     }
 
     @Override
@@ -56,7 +53,6 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
             int x = field_147003_i + slot.field_75223_e;
             int y = field_147009_r + slot.field_75221_f;
             field_230707_j_.func_180450_b(slot.func_75211_c(), x, y);
-            field_230707_j_.func_180453_a(field_230712_o_, slot.func_75211_c(), x, y, null);
         }
         func_230451_b_(matrixStack, mouseX, mouseY);
     }
@@ -64,10 +60,8 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
     /** drawGuiContainerBackgroundLayer */
     protected abstract void func_230450_a_(MatrixStack matrixStack, float partialTicks, int mouseX, int mouseY);
 
-    /** drawGuiContainerForegroundLayer: the title in the panel's top-left corner. */
+    /** drawGuiContainerForegroundLayer: the title; the stand-in draws no text. */
     protected void func_230451_b_(MatrixStack matrixStack, int mouseX, int mouseY) {
-        field_230712_o_.draw(matrixStack.func_227866_c_().func_227870_a_(), field_230704_d_.getString(),
-                field_147003_i + 8, field_147009_r + 6, 0x404040, false);
     }
 
     /** renderHoveredTooltip: the tooltip of the item in the slot under the mouse, if any. */
