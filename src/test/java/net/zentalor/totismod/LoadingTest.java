@@ -46,7 +46,7 @@ import java.util.stream.Collectors;
 import static net.zentalor.totismod.tabs.ModItemGroup.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-/** J1 load, J2 client setup and J3 creative tabs: what loading the mod leaves in the host. */
+/** Loading, client setup and the creative tabs: what loading the mod leaves in the host. */
 class LoadingTest extends LoadedModTest {
 
     @Test

@@ -26,7 +26,7 @@ import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
 import org.lwjgl.opengl.GL11;
 
-/** J9 researcher screen; J8 and J10 container screens. */
+/** The researcher screen and the container screens. */
 class ModScreensTest extends LoadedModTest {
     private final Minecraft mc = Minecraft.func_71410_x();
     private ClientPlayerEntity me;

@@ -30,7 +30,7 @@ import net.zentalor.totismod.item.ModItems;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** J8 compressor renderer and J9 researcher renderer. */
+/** The compressor and researcher tile renderers. */
 class TileRenderersTest extends LoadedModTest {
     private final BlockPos pos = new BlockPos(0, 64, 0);
 

@@ -12,7 +12,7 @@ import java.util.stream.Collectors;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** J27: /home set and /home return, run through the host's command path. */
+/** /home set and /home return, run through the host's command path. */
 class HomeCommandTest extends LoadedModTest {
 
     private CommandSource source;

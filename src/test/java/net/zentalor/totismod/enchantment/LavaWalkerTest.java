@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** J28: the lava walker enchantment and its handler of player arrows' impacts. */
+/** The lava walker enchantment and its handler of player arrows' impacts. */
 class LavaWalkerTest extends LoadedModTest {
 
     private final RayTraceResult blockHit = new BlockRayTraceResult(new Vector3d(0.5, 64, 0.5), Direction.UP, new BlockPos(0, 63, 0), false);

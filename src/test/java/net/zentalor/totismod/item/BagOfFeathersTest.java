@@ -12,7 +12,7 @@ import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** J17: the bag of feathers places a feather block three blocks along the look. */
+/** The bag of feathers places a feather block three blocks along the look. */
 class BagOfFeathersTest extends LoadedModTest {
     private static final BlockPos SPOT = new BlockPos(13, 65, 0);
 

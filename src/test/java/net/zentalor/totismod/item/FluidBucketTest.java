@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** J16: the netherportal bucket, and the milk bucket placing milk through the right-click event. */
+/** The netherportal bucket, and the milk bucket placing milk through the right-click event. */
 class FluidBucketTest extends LoadedModTest {
     private static final BlockPos WALL = new BlockPos(0, 65, 3);
     private static final BlockPos FRONT = new BlockPos(0, 65, 2);

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** J23: food, armour, tool and music disc values as ModItems sets them. */
+/** Food, armour, tool and music disc values as ModItems sets them. */
 class ItemValuesTest extends LoadedModTest {
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** J22: each recalibrator asks the host for its own /scale line, on the server only. */
+/** Each recalibrator asks the host for its own /scale line, on the server only. */
 class RecalibratorTest extends LoadedModTest {
     /** Each recalibrator, the scale its source sets, and the end of its tooltip line. */
     private static final Object[][] RECALIBRATORS = {

@@ -19,7 +19,7 @@ import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** J24: the eye and cactus monster eggs spawn their monster and are in the host's egg table. */
+/** The eye and cactus monster eggs spawn their monster and are in the host's egg table. */
 class SpawnEggTest extends LoadedModTest {
 
     @Test

@@ -20,7 +20,7 @@ import java.util.stream.Collectors;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** J20: the web shooter launch, the crouching fall reset, and its tooltip. */
+/** The web shooter launch, the crouching fall reset, and its tooltip. */
 class WebShooterTest extends LoadedModTest {
 
     /** The item's tooltip lines as text, with left shift held on the client keyboard or not. */

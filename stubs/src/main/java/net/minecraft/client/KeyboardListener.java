@@ -4,7 +4,7 @@ package net.minecraft.client;
 import java.util.HashSet;
 import java.util.Set;
 
-/** Keeps the key-repeat flag and which keys are held (set by the test or loader driving the client). */
+/** Keeps the key-repeat flag and which keys are held (set by a test driving the client). */
 public class KeyboardListener {
     /** Whether held keys repeat their key events. */
     public boolean repeatEvents;

@@ -1,7 +1,7 @@
 // Stand-in for the host's net.minecraft.client.gui.IGuiEventListener, written for this project from the mod's calls.
 package net.minecraft.client.gui;
 
-/** Something on a screen that takes mouse, key and character input; by default it takes none. */
+/** Something on a screen that takes key and character input and focus; by default it takes none. */
 public interface IGuiEventListener {
     /** keyPressed, with a GLFW key code */
     default boolean func_231046_a_(int keyCode, int scanCode, int modifiers) {

@@ -1,4 +1,4 @@
-// Stand-in for the host's mod loader (Forge's FML), written for this project: loads the mods on the classpath as PLAN section 3 says.
+// Stand-in for the host's mod loader (Forge's FML), written for this project: loads the mods on the classpath.
 package net.minecraftforge.fml.loading;
 
 import net.minecraft.command.Commands;

@@ -15,7 +15,7 @@ import net.zentalor.totismod.block.ModBlocks;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** J13: the red slime block. */
+/** The red slime block. */
 class RedSlimeBlockTest extends LoadedModTest {
 
     private final BlockPos pos = BlockPos.field_177992_a;

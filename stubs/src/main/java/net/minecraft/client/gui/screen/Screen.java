@@ -19,8 +19,8 @@ import net.minecraft.util.text.ITextComponent;
 import org.lwjgl.glfw.GLFW;
 
 /**
- * A screen: keeps its widgets (buttons) and input children, passes keys and typed characters to
- * the focused child, clicks to the child under the mouse, and records tooltips shown.
+ * A screen: keeps its widgets (buttons) and input children, and passes keys and typed characters
+ * to the focused child.
  */
 public abstract class Screen extends AbstractGui implements IGuiEventListener, IRenderable {
     /** title */

@@ -8,7 +8,7 @@ import net.minecraft.client.gui.IGuiEventListener;
 import net.minecraft.client.gui.IRenderable;
 import net.minecraft.util.text.ITextComponent;
 
-/** A rectangle on a screen with a message, taking clicks and focus while active and visible. */
+/** An element of a screen with a message, taking focus while active and visible. */
 public abstract class Widget extends AbstractGui implements IRenderable, IGuiEventListener {
     /** active */
     public boolean field_230693_o_ = true;
