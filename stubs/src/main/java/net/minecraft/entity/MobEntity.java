@@ -50,7 +50,6 @@ public abstract class MobEntity extends LivingEntity {
     /** attackEntityAsMob: hurts the target by the attack damage attribute */
     @Override
     public boolean func_70652_k(Entity target) {
-        super.func_70652_k(target);
         return target.func_70097_a(new DamageSource("mob"), (float) func_233637_b_(Attributes.field_233823_f_));
     }
 

@@ -1,8 +1,6 @@
 // Stand-in for the host's net.minecraftforge.common.util.LazyOptional, written for this project from the mod's calls.
 package net.minecraftforge.common.util;
 
-import java.util.function.Supplier;
-
 /**
  * A value made on first use by its supplier, until invalidated. The empty one and an invalidated
  * one are not present.

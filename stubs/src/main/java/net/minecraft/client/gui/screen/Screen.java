@@ -129,12 +129,9 @@ public abstract class Screen extends AbstractGui implements IGuiEventListener, I
         return taken;
     }
 
-    /** render: draws the widgets. */
+    /** render: draws the widgets; the stand-in draws none. */
     @Override
     public void func_230430_a_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
-        for (Widget widget : field_230710_m_) {
-            widget.func_230430_a_(matrixStack, mouseX, mouseY, partialTicks);
-        }
     }
 
     /** renderBackground: darkens the whole screen; the stand-in draws no fills. */

@@ -31,15 +31,9 @@ public abstract class Widget extends AbstractGui implements IRenderable, IGuiEve
         return focused;
     }
 
+    /** render; the stand-in draws no widgets. */
     @Override
     public void func_230430_a_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
-        if (field_230694_p_) {
-            func_230431_b_(matrixStack, mouseX, mouseY, partialTicks);
-        }
-    }
-
-    /** renderButton: draws the widget; nothing by default. */
-    public void func_230431_b_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
     }
 
     @Override
