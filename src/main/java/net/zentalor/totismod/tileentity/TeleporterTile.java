@@ -23,8 +23,7 @@ import net.minecraftforge.items.ItemStackHandler;
 import net.zentalor.totismod.item.ModItems;
 
 /**
- * Holds its saved items in the one-slot list, while the crystal checks and inserts go through a
- * separate two-slot handler that is not written to NBT.
+ * Holds the crystal in a two-slot handler, saved as "inv" beside the one-slot item list.
  */
 public class TeleporterTile extends LockableLootTileEntity {
     private final ItemStackHandler itemHandler = createHandler();
@@ -55,6 +54,7 @@ public class TeleporterTile extends LockableLootTileEntity {
 
     @Override
     public void func_230337_a_(BlockState state, CompoundNBT nbt) {
+        itemHandler.deserializeNBT(nbt.func_74775_l("inv"));
         super.func_230337_a_(state, nbt);
         // The list is recreated before reading so slots missing from the tag load as empty instead
         // of keeping old items.
@@ -68,6 +68,7 @@ public class TeleporterTile extends LockableLootTileEntity {
 
     @Override
     public CompoundNBT func_189515_b(CompoundNBT compound) {
+        compound.func_218657_a("inv", itemHandler.serializeNBT());
         super.func_189515_b(compound);
         // Mirrors load: a pending loot table is saved in place of the item list.
         if (!this.func_184282_c(compound)) {

@@ -76,4 +76,20 @@ class TeleporterTest extends BlockJobTest {
         assertEquals(1, crystal.func_190916_E());
         assertFalse(((TeleporterTile) world.func_175625_s(POS)).hasCrystal());
     }
+
+    @Test
+    void theCrystalIsKeptWhenTheTileIsSavedAndLoaded() {
+        ItemStack crystal = new ItemStack(ModItems.TELEPORT_CRYSTAL.get());
+        CompoundNBT target = crystal.func_196082_o();
+        target.func_74768_a("x", 5);
+        target.func_74768_a("y", 70);
+        target.func_74768_a("z", -3);
+        TeleporterTile tile = new TeleporterTile();
+        tile.setCrystal(crystal);
+
+        TeleporterTile loaded = new TeleporterTile();
+        loaded.func_230337_a_(null, tile.func_189515_b(new CompoundNBT()));
+        assertTrue(loaded.hasCrystal());
+        assertEquals(target, loaded.getItemSlot0().func_77978_p());
+    }
 }

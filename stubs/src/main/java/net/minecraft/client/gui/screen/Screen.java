@@ -14,7 +14,6 @@ import net.minecraft.client.gui.IGuiEventListener;
 import net.minecraft.client.gui.IRenderable;
 import net.minecraft.client.gui.widget.Widget;
 import net.minecraft.client.renderer.ItemRenderer;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.text.ITextComponent;
 import org.lwjgl.glfw.GLFW;
 
@@ -136,10 +135,6 @@ public abstract class Screen extends AbstractGui implements IGuiEventListener, I
 
     /** renderBackground: darkens the whole screen; the stand-in draws no fills. */
     public void func_230446_a_(MatrixStack matrixStack) {
-    }
-
-    /** renderTooltip for an item; the stand-in draws no tooltips. */
-    protected void func_230457_a_(MatrixStack matrixStack, ItemStack stack, int x, int y) {
     }
 
     /** hasShiftDown: either shift key held on the client's keyboard. */

@@ -64,16 +64,8 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
     protected void func_230451_b_(MatrixStack matrixStack, int mouseX, int mouseY) {
     }
 
-    /** renderHoveredTooltip: the tooltip of the item in the slot under the mouse, if any. */
+    /** renderHoveredTooltip; the stand-in draws no tooltips. */
     protected void func_230459_a_(MatrixStack matrixStack, int mouseX, int mouseY) {
-        for (Slot slot : field_147002_h.field_75151_b) {
-            int x = field_147003_i + slot.field_75223_e;
-            int y = field_147009_r + slot.field_75221_f;
-            if (slot.func_75216_d() && mouseX >= x && mouseX < x + 16 && mouseY >= y && mouseY < y + 16) {
-                func_230457_a_(matrixStack, slot.func_75211_c(), mouseX, mouseY);
-                return;
-            }
-        }
     }
 
     /** The inventory key (E) closes the screen unless the focused child took it. */
