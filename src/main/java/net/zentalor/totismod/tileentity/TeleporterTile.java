@@ -142,7 +142,8 @@ public class TeleporterTile extends LockableLootTileEntity {
     }
 
     /**
-     * Only slot 0 decides the outcome; the slot 1 check is computed but not used.
+     * Uses up the blueprint in slot 0 for an emerald in slot 1, only while slot 1 is empty; the
+     * gold ring check is computed but not used.
      */
     public void canResearchItems(){
         boolean hasFocusInFirstSlot = itemHandler.getStackInSlot(0).func_190916_E() > 0
@@ -151,7 +152,7 @@ public class TeleporterTile extends LockableLootTileEntity {
         boolean hasFocusInSecondSlot = itemHandler.getStackInSlot(1).func_190916_E() > 0 &&
                 itemHandler.getStackInSlot(1).func_77973_b() == ModItems.GOLD_RING.get();
 
-        if (hasFocusInFirstSlot) {
+        if (hasFocusInFirstSlot && itemHandler.getStackInSlot(1).func_190926_b()) {
 
             itemHandler.getStackInSlot(0).func_190918_g(1);
 

@@ -127,8 +127,9 @@ public class WashingTile extends LockableLootTileEntity implements ITickableTile
         return itemHandler.getStackInSlot(1);
     }
 
+    /** The handler has no third slot, so this reads the last one, slot 1. */
     public ItemStack getItemSlot2(){
-        return itemHandler.getStackInSlot(3);
+        return itemHandler.getStackInSlot(1);
     }
 
 
@@ -148,7 +149,7 @@ public class WashingTile extends LockableLootTileEntity implements ITickableTile
         boolean hasFocusInSecondSlot = itemHandler.getStackInSlot(1).func_190916_E() > 0 &&
                 itemHandler.getStackInSlot(1).func_77973_b() == ModItems.GOLD_RING.get();
 
-        if (hasFocusInFirstSlot) {
+        if (hasFocusInFirstSlot && itemHandler.getStackInSlot(1).func_190926_b()) {
 
             itemHandler.getStackInSlot(0).func_190918_g(1);
 

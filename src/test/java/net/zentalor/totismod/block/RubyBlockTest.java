@@ -5,15 +5,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.player.ClientPlayerEntity;
 import org.junit.jupiter.api.Test;
 
 class RubyBlockTest extends BlockJobTest {
 
+    /** Runs with no client player, as on a dedicated server. */
     @Test
     void aCollidingEntityRemovesItOnlyWhenTheBlockAtZPlusOneIsAir() {
-        Minecraft.createClient(new ClientPlayerEntity(world));
         Block ruby = ModBlocks.RUBY_BLOCK.get();
         world.func_175656_a(POS, ruby.func_176223_P());
         world.func_175656_a(POS.func_177968_d(), Blocks.field_150346_d.func_176223_P());

@@ -78,6 +78,20 @@ class TeleporterTest extends BlockJobTest {
     }
 
     @Test
+    void withAFullInventoryTheCrystalStaysInTheTeleporter() {
+        world.func_175656_a(POS, ModBlocks.TELEPORTER.get().func_176223_P());
+        TeleporterTile tile = (TeleporterTile) world.func_175625_s(POS);
+        ItemStack crystal = new ItemStack(ModItems.TELEPORT_CRYSTAL.get());
+        crystal.func_196082_o().func_74768_a("x", 5);
+        tile.setCrystal(crystal);
+        for (int i = 0; i < player.field_71071_by.field_70462_a.size(); i++) {
+            player.field_71071_by.field_70462_a.set(i, new ItemStack(Items.field_151166_bC, 64));
+        }
+        use(new ItemStack(Items.field_151166_bC, 64), false);
+        assertTrue(tile.hasCrystal());
+    }
+
+    @Test
     void theCrystalIsKeptWhenTheTileIsSavedAndLoaded() {
         ItemStack crystal = new ItemStack(ModItems.TELEPORT_CRYSTAL.get());
         CompoundNBT target = crystal.func_196082_o();

@@ -9,6 +9,8 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.zentalor.totismod.block.custom.SnackMachineBlock;
 import net.zentalor.totismod.item.ModItems;
@@ -20,7 +22,6 @@ class VendingMachineTest extends BlockJobTest {
     @Test
     void snackMachineNamesEachSnackAndSellsTheLastNamed() {
         SnackMachineBlock machine = (SnackMachineBlock) ModBlocks.SNACK_MACHINE.get();
-        machine.machineType = 1;
         assertEquals(Direction.SOUTH, placedFacing(machine));
         buy(ModItems.DORITOS.get());
         String[] names = {"§6Cheetos", "§6Twix", "§7Hersheys", "§6Gansito", "§9Pinguinos Marinela", "§eM&Ms",
@@ -35,6 +36,20 @@ class VendingMachineTest extends BlockJobTest {
     }
 
     @Test
+    void eachSnackMachineKeepsItsOwnSelectionInItsState() {
+        Block machine = ModBlocks.SNACK_MACHINE.get();
+        world.func_175656_a(POS, machine.func_176223_P());
+        use(EMPTY, true);
+        assertEquals(2, world.func_180495_p(POS).func_177229_b(SnackMachineBlock.MACHINE_TYPE));
+        BlockPos other = POS.func_177982_a(3, 0, 0);
+        world.func_175656_a(other, machine.func_176223_P());
+        player.func_226284_e_(false);
+        player.func_184611_a(Hand.MAIN_HAND, new ItemStack(ModItems.COIN.get()));
+        player.useItemOn(Hand.MAIN_HAND, other, Direction.UP);
+        assertEquals(1, player.field_71071_by.count(ModItems.DORITOS.get()));
+    }
+
+    @Test
     void cokeAndPepsiMachinesFaceThePlayerAndSellACanPerCoin() {
         assertEquals(Direction.SOUTH, placedFacing(ModBlocks.COKE_MACHINE.get()));
         buy(ModItems.COKE_CAN.get());
@@ -44,7 +59,6 @@ class VendingMachineTest extends BlockJobTest {
 
     @Test
     void withoutACoinNothingIsGiven() {
-        ((SnackMachineBlock) ModBlocks.SNACK_MACHINE.get()).machineType = 1;
         for (Block machine : new Block[] {ModBlocks.SNACK_MACHINE.get(), ModBlocks.COKE_MACHINE.get(),
                 ModBlocks.PEPSI_MACHINE.get()}) {
             world.func_175656_a(POS, machine.func_176223_P());

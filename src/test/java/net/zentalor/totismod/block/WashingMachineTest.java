@@ -71,6 +71,7 @@ class WashingMachineTest extends BlockJobTest {
         loaded.func_230337_a_(world.func_180495_p(POS), tile.func_189515_b(new CompoundNBT()));
         assertSame(Items.field_151026_S, loaded.getItemSlot0().func_77973_b());
         assertSame(Items.field_151021_T, loaded.getItemSlot1().func_77973_b());
+        assertSame(Items.field_151021_T, loaded.getItemSlot2().func_77973_b());
         assertEquals(5, loaded.washUses);
     }
 }

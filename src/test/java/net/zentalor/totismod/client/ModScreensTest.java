@@ -68,6 +68,8 @@ class ModScreensTest extends LoadedModTest {
         Button pigs = (Button) s.getButtons().get(0);
         assertEquals("Pigs", pigs.func_230458_i_().getString());
         TextFieldWidget name = ResearcherScreen.nameField;
+        assertArrayEquals(new int[]{s.getGuiLeft() + 66, s.getGuiTop() + 60, s.getGuiLeft() + 62, s.getGuiTop() + 24},
+                new int[]{pigs.field_230690_l_, pigs.field_230691_m_, name.field_230690_l_, name.field_230691_m_});
         assertSame(name, s.func_241217_q_());
         s.typeText("abc");
         assertEquals("abc", name.func_146179_b());
@@ -79,7 +81,9 @@ class ModScreensTest extends LoadedModTest {
         assertSame(Items.field_151034_e, apple.stack.func_77973_b());
         assertEquals(50, apple.matrix.get(0, 0), 1e-6);
         assertEquals(50, apple.matrix.get(1, 1), 1e-6);
-        assertEquals(60, apple.x);
+        assertEquals(60, apple.matrix.get(0, 3), 1e-6);
+        assertEquals(60, apple.matrix.get(1, 3), 1e-6);
+        assertEquals(0, apple.x);
         assertEquals(0, GL11.depth());
 
         assertTrue(pigs.press());

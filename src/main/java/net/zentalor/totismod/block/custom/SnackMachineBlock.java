@@ -9,6 +9,7 @@ import net.minecraft.block.HorizontalBlock;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
+import net.minecraft.state.IntegerProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
@@ -31,8 +32,14 @@ public class SnackMachineBlock extends HorizontalBlock {
     }
 
     /**
-     * Selects the current snack, from 1 to 7. Sneaking steps it forward and wraps from 7 back to
-     * 1.
+     * Each machine's selected snack, from 1 to 7, kept in its block state so it is saved with the
+     * world.
+     */
+    public static final IntegerProperty MACHINE_TYPE = IntegerProperty.func_177719_a("machine_type", 1, 7);
+
+    /**
+     * Selects the current snack, from 1 to 7, read from the used machine's state on each click.
+     * Sneaking steps it forward and wraps from 7 back to 1.
      */
     public int machineType = 1;
 
@@ -71,7 +78,7 @@ public class SnackMachineBlock extends HorizontalBlock {
 
     @Override
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-        builder.func_206894_a(field_185512_D);
+        builder.func_206894_a(field_185512_D, MACHINE_TYPE);
     }
 
     @Nullable
@@ -89,6 +96,7 @@ public class SnackMachineBlock extends HorizontalBlock {
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
         ItemStack stack = player.func_184614_ca();
         if (!worldIn.field_72995_K) {
+            this.machineType = state.func_177229_b(MACHINE_TYPE);
             if (player.func_213453_ef() && this.machineType == 1) {
                 player.func_146105_b(new StringTextComponent("Snack: " + TextFormatting.GOLD + "Cheetos"), true);
             }
@@ -118,6 +126,7 @@ public class SnackMachineBlock extends HorizontalBlock {
             if (player.func_213453_ef() && this.machineType == 8) {
                 this.machineType = 1;
             }
+            worldIn.func_175656_a(pos, state.func_206870_a(MACHINE_TYPE, this.machineType));
             // The coin checks read machineType after any advance above. A sneaking click while
             // holding a coin therefore buys using the new type. Each match takes exactly one coin
             // from the main-hand stack and gives one item.

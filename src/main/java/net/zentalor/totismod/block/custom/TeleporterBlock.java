@@ -128,9 +128,11 @@ public class TeleporterBlock extends HorizontalBlock {
         if(stick.func_77973_b() != Items.field_151055_y) {
             if (tele.hasCrystal()) {
                 ItemStack stack = tele.getItemSlot0().getStack();
-                // The stored stack is offered to the inventory before the slot is cleared, so the
-                // slot is emptied even if the stack does not fit.
-                player.field_71071_by.func_70441_a(stack);
+                // The stored stack is offered to the inventory before the slot is cleared; when it
+                // does not fit, the crystal stays in the teleporter.
+                if (!player.field_71071_by.func_70441_a(stack)) {
+                    return ActionResultType.FAIL;
+                }
                 // The pitch is 0.4 divided by a random value in 0.8 to 1.2, so it lands between
                 // about 0.33 and 0.5.
                 player.func_184185_a(SoundEvents.field_187737_v, 0.5f, 0.4f / (worldIn.field_73012_v.nextFloat() * 0.4f + 0.8f));

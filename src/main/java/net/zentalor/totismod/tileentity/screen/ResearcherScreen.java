@@ -55,9 +55,9 @@ public class ResearcherScreen extends ContainerScreen<ResearcherContainer> {
         this.field_230710_m_.clear(); // clear all buttons
 
         // create buttons
-        this.func_230480_a_(new Button(66, 60, 50, 20, new StringTextComponent("Pigs"), this::actionPerformed));
+        this.func_230480_a_(new Button(this.field_147003_i + 66, this.field_147009_r + 60, 50, 20, new StringTextComponent("Pigs"), this::actionPerformed));
 
-        nameField = new TextFieldWidget(field_230712_o_, 62, 24, 103, 12, new StringTextComponent("hola"));
+        nameField = new TextFieldWidget(field_230712_o_, this.field_147003_i + 62, this.field_147009_r + 24, 103, 12, new StringTextComponent("hola"));
         nameField.func_146205_d(false); // can lose focus
         // -1 sets the text colour to opaque white.
         nameField.func_146193_g(-1);
@@ -97,11 +97,12 @@ public class ResearcherScreen extends ContainerScreen<ResearcherContainer> {
     }
 
     /**
-     * Uses raw GL push and pop rather than the MatrixStack; the scale multiplies the x and y
-     * given, so 60 at scale 50 ends up at 3000.
+     * Uses raw GL push and pop rather than the MatrixStack; the item is moved to x and y before it
+     * is scaled, so the scale enlarges it in place.
      */
     private void drawItemStack(ItemStack stack, int x, int y, float scale) {
         GL11.glPushMatrix();
+        GL11.glTranslatef(x, y, 0.0F);
         GL11.glScalef(scale, scale, scale);
         // The z push and the z level of 200 draw the item above the GUI layers; the level is reset
         // to 0 after so other items are unaffected.
@@ -111,8 +112,8 @@ public class ResearcherScreen extends ContainerScreen<ResearcherContainer> {
         // An empty stack keeps a null font, which leaves the overlay call to its default font.
         if (!stack.func_190926_b()) font = stack.func_77973_b().getFontRenderer(stack);
 
-        field_230707_j_.func_180450_b(stack, x, y);
-        field_230707_j_.func_180453_a(font, stack, x, y, null);
+        field_230707_j_.func_180450_b(stack, 0, 0);
+        field_230707_j_.func_180453_a(font, stack, 0, 0, null);
         field_230707_j_.field_77023_b = 0.0F; // reset
         GL11.glPopMatrix();
     }

@@ -10,6 +10,9 @@ import net.minecraft.util.text.ITextComponent;
 
 /** An element of a screen with a message, taking focus while active and visible. */
 public abstract class Widget extends AbstractGui implements IRenderable, IGuiEventListener {
+    /** x, y: the widget's screen position */
+    public int field_230690_l_;
+    public int field_230691_m_;
     /** active */
     public boolean field_230693_o_ = true;
     /** visible */
@@ -18,6 +21,8 @@ public abstract class Widget extends AbstractGui implements IRenderable, IGuiEve
     private boolean focused;
 
     public Widget(int x, int y, int width, int height, ITextComponent message) {
+        this.field_230690_l_ = x;
+        this.field_230691_m_ = y;
         this.message = message;
     }
 
