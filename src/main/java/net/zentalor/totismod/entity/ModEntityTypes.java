@@ -19,11 +19,11 @@ public class ModEntityTypes {
 
     public static final RegistryObject<EntityType<EyeMonsterEntity>> EYEMONSTER = ENTITY_TYPES.register("eyemonster",
             () -> EntityType.Builder.func_220322_a(EyeMonsterEntity::new, EntityClassification.MONSTER)
-            .func_220321_a(1f, 1f).func_206830_a(new ResourceLocation("totismodeyemonster").toString()));
+            .func_220321_a(1f, 1f).func_206830_a(new ResourceLocation("totismod:eyemonster").toString()));
 
     public static final RegistryObject<EntityType<CactusMonsterEntity>> CACTUSMONSTER = ENTITY_TYPES.register("cactusmonster",
             () -> EntityType.Builder.func_220322_a(CactusMonsterEntity::new, EntityClassification.CREATURE)
-                    .func_220321_a(1f, 2f).func_206830_a(new ResourceLocation("totismodcactusmonster").toString()));
+                    .func_220321_a(1f, 2f).func_206830_a(new ResourceLocation("totismod:cactusmonster").toString()));
 
 
 

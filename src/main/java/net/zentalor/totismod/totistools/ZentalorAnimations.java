@@ -11,13 +11,17 @@ public class ZentalorAnimations
 {
 	public static final List<ModelRenderer> boxList = Lists.<ModelRenderer>newArrayList();
 
+	/**
+	 * Saves the pose of each ZentalorAnimationsUtils box in boxList; loadDefaultPose puts each
+	 * back. The model given is not read.
+	 */
 	public void updateDefaultPose(ModelRenderer model)
 	{
 		boxList.stream().filter((modelRenderer) -> {
 			return modelRenderer instanceof ZentalorAnimationsUtils;
 		}).forEach((modelRenderer) -> {
 			ZentalorAnimationsUtils advancedModelRenderer = (ZentalorAnimationsUtils)modelRenderer;
-			ZentalorAnimationsUtils.updateDefaultPose(model);
+			ZentalorAnimationsUtils.updateDefaultPose(advancedModelRenderer);
 		});
 	}
 
@@ -27,7 +31,7 @@ public class ZentalorAnimations
 			return modelRenderer instanceof ZentalorAnimationsUtils;
 		}).forEach((modelRenderer) -> {
 			ZentalorAnimationsUtils advancedModelRenderer = (ZentalorAnimationsUtils)modelRenderer;
-			ZentalorAnimationsUtils.loadDefaultPose(model);
+			ZentalorAnimationsUtils.loadDefaultPose(advancedModelRenderer);
 		});
 	}
 

@@ -1,20 +1,18 @@
 package net.zentalor.totismod.totistools;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.minecraft.client.renderer.model.Model;
 import net.minecraft.client.renderer.model.ModelRenderer;
 
 /**
- * The pose fields are static, so one saved pose is shared by every instance and every model passed
- * in.
+ * Keeps one saved pose for each model part passed in, so parts of one model, or of several models,
+ * do not overwrite each other's default.
  */
 public class ZentalorAnimationsUtils extends ModelRenderer
 {
-	public static float defaultRotationPointX;
-	public static float defaultRotationPointY;
-	public static float defaultRotationPointZ;
-	public static float defaultRotateAngleX;
-	public static float defaultRotateAngleY;
-	public static float defaultRotateAngleZ;
+	private static final Map<ModelRenderer, float[]> DEFAULT_POSES = new HashMap<>();
 
 	public ZentalorAnimationsUtils(Model model)
 	{
@@ -22,26 +20,28 @@ public class ZentalorAnimationsUtils extends ModelRenderer
 	}
 
 	/**
-	 * Captures all six position and angle values; loadDefaultPose writes the same six back in
-	 * matching order.
+	 * Captures all six position and angle values of the part; loadDefaultPose writes the same six
+	 * back in matching order. A part never saved loads all zeros.
 	 */
 	public static void updateDefaultPose(ModelRenderer model)
 	{
-		defaultRotationPointX = model.field_78800_c;
-		defaultRotationPointY = model.field_78797_d;
-		defaultRotationPointZ = model.field_78798_e;
-		defaultRotateAngleX = model.field_78795_f;
-		defaultRotateAngleY = model.field_78796_g;
-		defaultRotateAngleZ = model.field_78808_h;
+		DEFAULT_POSES.put(model, new float[] {
+			model.field_78800_c,
+			model.field_78797_d,
+			model.field_78798_e,
+			model.field_78795_f,
+			model.field_78796_g,
+			model.field_78808_h});
 	}
 
 	public static void loadDefaultPose(ModelRenderer model)
 	{
-		model.field_78800_c = defaultRotationPointX;
-		model.field_78797_d = defaultRotationPointY;
-		model.field_78798_e = defaultRotationPointZ;
-		model.field_78795_f = defaultRotateAngleX;
-		model.field_78796_g = defaultRotateAngleY;
-		model.field_78808_h = defaultRotateAngleZ;
+		float[] pose = DEFAULT_POSES.getOrDefault(model, new float[6]);
+		model.field_78800_c = pose[0];
+		model.field_78797_d = pose[1];
+		model.field_78798_e = pose[2];
+		model.field_78795_f = pose[3];
+		model.field_78796_g = pose[4];
+		model.field_78808_h = pose[5];
 	}
 }

@@ -15,6 +15,8 @@ import net.minecraft.entity.MobEntity;
 import net.minecraft.util.ResourceLocation;
 import net.zentalor.totismod.LoadedModTest;
 import net.zentalor.totismod.entity.ModEntityTypes;
+import net.zentalor.totismod.totistools.ZentalorAnimations;
+import net.zentalor.totismod.totistools.ZentalorAnimationsUtils;
 import org.junit.jupiter.api.Test;
 
 /** The monster models, renderers and animations. */
@@ -86,5 +88,23 @@ class MonsterModelsTest extends LoadedModTest {
         e.field_70173_aa = 7;
         assertEquals(24 - Math.cos(7 * 0.4), pose(e), 1e-4);
         assertEquals(24 - Math.cos(7 * 0.4), pose(e), 1e-4);
+    }
+
+    @Test
+    void everyBoxGetsBackItsOwnDefaultPose() {
+        ModelRenderer a = new ZentalorAnimationsUtils(null);
+        ModelRenderer b = new ZentalorAnimationsUtils(null);
+        a.func_78793_a(1, 2, 3);
+        b.func_78793_a(4, 5, 6);
+        ZentalorAnimations animations = new ZentalorAnimations();
+        ZentalorAnimations.boxList.add(a);
+        ZentalorAnimations.boxList.add(b);
+        animations.updateDefaultPose(a);
+        a.func_78793_a(0, 0, 0);
+        b.func_78793_a(0, 0, 0);
+        animations.loadDefaultPose(a);
+        ZentalorAnimations.boxList.clear();
+        assertArrayEquals(new float[]{1, 2, 3, 4, 5, 6}, new float[]{a.field_78800_c, a.field_78797_d,
+                a.field_78798_e, b.field_78800_c, b.field_78797_d, b.field_78798_e});
     }
 }

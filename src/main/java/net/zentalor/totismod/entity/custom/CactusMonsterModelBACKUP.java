@@ -127,8 +127,9 @@ public class CactusMonsterModelBACKUP<T extends CactusMonsterEntity> extends Ent
 
 	@Override
 	public void func_225597_a_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-		// Only the head animates; when still, the head keeps its last swing angle instead of
-		// resetting to the rest tilt.
+		// Only the head animates. Each frame starts from the rest tilt, which walking replaces with
+		// its swing, so a model shared by several mobs shows each its own head pose.
+		head.field_78795_f = -0.4363F;
 		if (isEntityMoving(entity))
 		{
 			// swing the head back and forth while walking
