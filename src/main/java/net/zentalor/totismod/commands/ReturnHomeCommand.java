@@ -7,11 +7,15 @@ import net.minecraft.command.CommandSource;
 import net.minecraft.command.Commands;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.registry.Registry;
 import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.server.ServerWorld;
 
 /**
- * Handles "/home return", which teleports the player to the position that "/home set" stored in
- * persistent data.
+ * Handles "/home return", which teleports the player to the position and dimension that
+ * "/home set" stored in persistent data.
  */
 public class ReturnHomeCommand {
 
@@ -36,7 +40,11 @@ public class ReturnHomeCommand {
             int[] homePos = playerData.func_74759_k("totismodhomepos");    // the stored home position as x, y, z
             // Relies on the array holding exactly three ints, as SetHomeCommand writes them; a
             // shorter array under this key would throw.
-            player.func_70634_a(homePos[0], homePos[1], homePos[2]);    // teleport player
+            // A home stored without its dimension, or in one the server lacks, is taken to be in the
+            // player's own world.
+            ServerWorld homeWorld = player.func_184102_h().func_71218_a(RegistryKey.func_240903_a_(
+                    Registry.field_239699_ae_, new ResourceLocation(playerData.func_74779_i("totismodhomedim"))));
+            player.func_200619_a(homeWorld != null ? homeWorld : player.func_71121_q(), homePos[0], homePos[1], homePos[2], player.field_70177_z, player.field_70125_A);    // teleport player
             source.func_197030_a(new StringTextComponent("Player has been return to position"), true);
         } else {
             source.func_197030_a(new StringTextComponent("No home position has been set"), true);

@@ -11,8 +11,8 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
 
 /**
- * Handles "/home set", storing the player's block position under the key that ReturnHomeCommand
- * reads.
+ * Handles "/home set", storing the player's block position and dimension under the keys that
+ * ReturnHomeCommand reads.
  */
 public class SetHomeCommand {
 
@@ -42,8 +42,8 @@ public class SetHomeCommand {
         // Overwrites any earlier home; the array order x, y, z must match the reads in
         // ReturnHomeCommand.
         playerData.func_74783_a("totismodhomepos", new int[]{playerPos.func_177958_n(), playerPos.func_177956_o(), playerPos.func_177952_p()});   // store the position as x, y, z under a mod-specific key
+        playerData.func_74778_a("totismodhomedim", player.field_70170_p.func_234923_W_().func_240901_a_().toString());   // and its dimension, e.g. "minecraft:the_nether"
         source.func_197030_a(new StringTextComponent("Set home at " + pos), true); // send the message with the formatted position
-        // Returns -1 even on success, the same value ReturnHomeCommand uses for failure.
-        return -1;  // command result
+        return 1;  // command result: success, as in ReturnHomeCommand
     }
 }

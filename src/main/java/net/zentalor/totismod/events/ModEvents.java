@@ -7,7 +7,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.util.ActionResult;
-import net.minecraft.util.ActionResultType;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
@@ -41,9 +40,9 @@ public class ModEvents {
             // for the milk fluid.
             ActionResult<ItemStack> result = emptyBucket.func_77659_a(
                     event.getWorld(), event.getPlayer(), event.getHand());
-            // Only a successful placement cancels the normal drinking action; a miss leaves the
-            // vanilla behaviour in place.
-            if (result.func_188397_a() == ActionResultType.SUCCESS) {
+            // Only a successful placement (SUCCESS on the client, CONSUME on the server) cancels
+            // the normal drinking action; a miss leaves the vanilla behaviour in place.
+            if (result.func_188397_a().func_226246_a_()) {
                 event.setCanceled(true);
                 event.getPlayer().func_184609_a(event.getHand());
                 // The held stack is replaced with whatever the placement returned, normally an

@@ -3,6 +3,7 @@ package net.zentalor.totismod.commands;
 import net.minecraft.command.CommandSource;
 import net.minecraft.command.Commands;
 import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.World;
 import net.zentalor.totismod.LoadedModTest;
 import org.junit.jupiter.api.Test;
 
@@ -40,6 +41,16 @@ class HomeCommandTest extends LoadedModTest {
         assertEquals(64, player.func_226278_cu_());
         assertEquals(-3, player.func_226281_cx_());
         assertTrue(Commands.HOST_COMMANDS.isEmpty());
+    }
+
+    @Test
+    void returnFromAnotherDimensionGoesBackToTheHomeDimension() {
+        player.func_70634_a(10.5, 64, -2.5);
+        run("/home set");
+        player.func_200619_a(world.func_73046_m().func_71218_a(World.field_234919_h_), 1, 70, 1, 0, 0);
+        assertEquals(1, run("home return"));
+        assertSame(world, player.field_70170_p);
+        assertEquals(10, player.func_226277_ct_());
     }
 
     @Test

@@ -2,9 +2,11 @@ package net.zentalor.totismod.item;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
@@ -13,9 +15,11 @@ import net.zentalor.totismod.LoadedModTest;
 import net.zentalor.totismod.block.ModBlocks;
 import org.junit.jupiter.api.Test;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -137,5 +141,21 @@ class PortableNetherPortalTest extends LoadedModTest {
         useOnRemover(Hand.OFF_HAND, 0);
         assertEquals("10 1 1", player.field_71071_by.count(coin) + " " + player.field_71071_by.count(portal)
                 + " " + player.field_71071_by.count(empty));
+    }
+
+    @Test
+    void withAFullInventoryWhatEachPortalGivesBackIsDropped() {
+        Item portal = ModItems.PORTABLE_NETHERPORTAL.get();
+        Item empty = ModItems.PORTABLE_NETHERPORTAL_EMPTY.get();
+        useOnGround(Blocks.field_150346_d, ModItems.COIN.get(), 0);
+        for (int i = 1; i < 36; i++) {
+            player.field_71071_by.field_70462_a.set(i, new ItemStack(Items.field_151133_ar));
+        }
+        player.func_184611_a(Hand.MAIN_HAND, new ItemStack(portal, 2));
+        player.useItemOn(Hand.MAIN_HAND, P, Direction.UP);
+        player.func_184611_a(Hand.MAIN_HAND, new ItemStack(empty, 2));
+        useOnRemover(Hand.MAIN_HAND, 0);
+        assertEquals(Arrays.asList(empty, portal), world.getEntities().stream()
+                .map(e -> ((ItemEntity) e).func_92059_d().func_77973_b()).collect(Collectors.toList()));
     }
 }

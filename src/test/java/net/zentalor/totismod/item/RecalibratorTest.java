@@ -25,7 +25,7 @@ class RecalibratorTest extends LoadedModTest {
             {ModItems.RECALIBRATOR_THIRTYTWO, "0.03", "become 1/32'th of normal."},
             {ModItems.RECALIBRATOR_SIXTYFOURTH, "0.02", "become 1/64'th of normal."},
             {ModItems.RECALIBRATOR_HUNDREDTWENTYEIGHT, "0.008", "become 1/128'th of normal."},
-            {ModItems.RECALIBRATOR_TWOHUNDREDFIFTYSIX, "0.0009", "become 1/256'th of normal."},
+            {ModItems.RECALIBRATOR_TWOHUNDREDFIFTYSIX, "0.0039", "become 1/256'th of normal."},
             {ModItems.RECALIBRATOR_TWO, "2", "become 2 times bigger than normal."},
             {ModItems.RECALIBRATOR_FOUR, "4", "become 4 times bigger than normal."},
             {ModItems.RECALIBRATOR_EIGHT, "8", "become 8 times bigger than normal."},

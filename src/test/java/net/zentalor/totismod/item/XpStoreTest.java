@@ -10,10 +10,7 @@ import static org.junit.jupiter.api.Assertions.*;
 /** The xp store moves one level per use, in the mode kept in its tag. */
 class XpStoreTest extends LoadedModTest {
 
-    /**
-     * Holds an xp store with its tag set. (The item keeps its mode in fields shared by all stacks,
-     * so a stack without a tag would start in whatever mode the last use left.)
-     */
+    /** Holds an xp store with its tag set. */
     private ItemStack hold(int stored, boolean depositing) {
         ItemStack store = new ItemStack(ModItems.XP_STORE.get());
         store.func_196082_o().func_74768_a("xpStored", stored);
@@ -45,10 +42,11 @@ class XpStoreTest extends LoadedModTest {
         assertEquals(1, stored(store));
         assertEquals(4, player.field_71068_ca);
 
+        // Withdrawing takes no levels of the player's own.
         player.func_226284_e_(false);
-        use(4);
+        use(0);
         assertEquals(0, stored(store));
-        assertEquals(5, player.field_71068_ca);
+        assertEquals(1, player.field_71068_ca);
 
         // Used from the off hand, the off hand's store takes the level, not the main hand's.
         ItemStack offHand = hold(0, true);
@@ -61,10 +59,10 @@ class XpStoreTest extends LoadedModTest {
 
     @Test
     void xpStoreRefusesWhenFullEmptyOrWithoutLevels() {
-        String[] errors = {"Full", "No xp to deposit", "Empty", "No xp to withdraw"};
-        int[] stored = {50, 0, 0, 1};
-        int[] levels = {3, 0, 3, 0};
-        for (int i = 0; i < 4; i++) {
+        String[] errors = {"Full", "No xp to deposit", "No xp to withdraw"};
+        int[] stored = {50, 0, 0};
+        int[] levels = {3, 0, 3};
+        for (int i = 0; i < 3; i++) {
             ItemStack store = hold(stored[i], i < 2);
             use(levels[i]);
             assertTrue(player.lastMessage().endsWith(errors[i]), player.lastMessage());

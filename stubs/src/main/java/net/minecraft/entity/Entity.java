@@ -6,6 +6,7 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.SoundType;
 import net.minecraft.command.CommandSource;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
 import net.minecraft.util.SoundCategory;
@@ -104,6 +105,11 @@ public abstract class Entity {
         field_70169_q = x;
         field_70167_r = y;
         field_70166_s = z;
+    }
+
+    /** getServer: the server of the entity's world; null if it has none */
+    public MinecraftServer func_184102_h() {
+        return field_70170_p.func_73046_m();
     }
 
     /** setLocationAndAngles */

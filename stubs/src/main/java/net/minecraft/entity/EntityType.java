@@ -1,6 +1,7 @@
 // Stand-in for the host's net.minecraft.entity.EntityType, written for this project from the mod's calls.
 package net.minecraft.entity;
 
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.ArrowEntity;
 import net.minecraft.util.math.BlockPos;
@@ -17,6 +18,9 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
     /** ARROW */
     public static final EntityType<ArrowEntity> field_200790_d = vanilla("arrow",
             Builder.<ArrowEntity>func_220322_a(ArrowEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F));
+    /** ITEM */
+    public static final EntityType<ItemEntity> field_200765_E = vanilla("item",
+            Builder.<ItemEntity>func_220322_a(ItemEntity::new, EntityClassification.MISC).func_220321_a(0.25F, 0.25F));
 
     private final IFactory<T> factory;
     private final EntityClassification classification;

@@ -4,7 +4,6 @@ package net.minecraft.item;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.util.ActionResult;
-import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
@@ -15,7 +14,7 @@ import java.util.function.Supplier;
 
 /**
  * A filled bucket: used, it traces the player's view, places its fluid's block against the face
- * hit, and gives back an empty bucket.
+ * hit, and gives back an empty bucket (SUCCESS on the client, CONSUME on the server).
  */
 public class BucketItem extends Item {
     /** How far the player reaches with a bucket. */
@@ -46,7 +45,7 @@ public class BucketItem extends Item {
             return ActionResult.func_226251_d_(stack);
         }
         worldIn.func_180501_a(placePos, getFluid().func_207188_f().func_206883_i(), 11);
-        return new ActionResult<>(ActionResultType.SUCCESS, emptyBucket(stack, playerIn));
+        return ActionResult.func_233538_a_(emptyBucket(stack, playerIn), worldIn.field_72995_K);
     }
 
     /** The stack left in hand: the same in creative mode, else an empty bucket. */

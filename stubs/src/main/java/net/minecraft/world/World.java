@@ -18,9 +18,12 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.FluidState;
 import net.minecraft.particles.IParticleData;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
@@ -29,6 +32,7 @@ import net.minecraft.util.math.RayTraceContext;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.util.registry.Registry;
 
 /**
  * A world held in memory: block states by position (air elsewhere), tile entities, entities, and
@@ -39,6 +43,11 @@ import net.minecraft.util.math.vector.Vector3d;
 public class World implements IWorld {
     private static final Direction[] UPDATE_ORDER = {Direction.WEST, Direction.EAST, Direction.DOWN, Direction.UP,
             Direction.NORTH, Direction.SOUTH};
+
+    /** OVERWORLD */
+    public static final RegistryKey<World> field_234918_g_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("overworld"));
+    /** THE_NETHER */
+    public static final RegistryKey<World> field_234919_h_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("the_nether"));
 
     /** isRemote: true for a client world */
     public final boolean field_72995_K;
@@ -54,6 +63,17 @@ public class World implements IWorld {
 
     public World(boolean isRemote) {
         this.field_72995_K = isRemote;
+    }
+
+    /** getDimensionKey: a world made on its own is an overworld */
+    public RegistryKey<World> func_234923_W_() {
+        return field_234918_g_;
+    }
+
+    /** getServer: a world made on its own has none */
+    @Nullable
+    public MinecraftServer func_73046_m() {
+        return null;
     }
 
     @Override

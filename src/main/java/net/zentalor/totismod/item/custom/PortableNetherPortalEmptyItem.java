@@ -59,8 +59,12 @@ public class PortableNetherPortalEmptyItem extends Item {
                     // item, this frees that slot for the new item.
                     itemStack.func_190918_g(1);
 
-                    // One portable nether portal is handed back for each empty item used.
-                    player.field_71071_by.func_70441_a(new ItemStack(ModItems.PORTABLE_NETHERPORTAL.get()));
+                    // One portable nether portal is handed back for each empty item used; with no
+                    // room for it in the inventory, it is dropped at the player's feet.
+                    ItemStack portal = new ItemStack(ModItems.PORTABLE_NETHERPORTAL.get());
+                    if(!player.field_71071_by.func_70441_a(portal)){
+                        player.func_71019_a(portal, false);
+                    }
 
                     // Clear the portal frame and the remover block, oriented by the facing
                     if(portalFacing==0){

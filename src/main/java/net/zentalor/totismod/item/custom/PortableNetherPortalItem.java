@@ -68,9 +68,11 @@ public class PortableNetherPortalItem extends Item {
                 // back even when the held stack was used up.
                 ItemStack stack2 = context.func_195996_i();
                 stack2.func_190918_g(1);
-                // If the inventory is full, the empty item is not added and the returned stack is
-                // lost.
-                player.field_71071_by.func_70441_a(new ItemStack(ModItems.PORTABLE_NETHERPORTAL_EMPTY.get()));
+                // If the inventory is full, the empty item is dropped at the player's feet.
+                ItemStack empty = new ItemStack(ModItems.PORTABLE_NETHERPORTAL_EMPTY.get());
+                if(!player.field_71071_by.func_70441_a(empty)) {
+                    player.func_71019_a(empty, false);
+                }
 
                 //South
                 if(playerFacing == 0) {

@@ -43,9 +43,9 @@ public class XpStoreItem extends Item {
                 xpStored = stack.func_77978_p().func_74762_e("xpStored");
                 depositing = stack.func_77978_p().func_74767_n("depositing");
             } else {
-                // With no tag, the count restarts at minXp, and depositing keeps whatever value
-                // the field last held.
+                // With no tag, the count restarts at minXp and the mode at deposit.
                 xpStored = minXp;
+                depositing = true;
             }
 
 
@@ -67,7 +67,7 @@ public class XpStoreItem extends Item {
                         playerIn.func_146105_b(new StringTextComponent(TextFormatting.RED + "Error : " + TextFormatting.RESET + "No xp to deposit"), false);
                     }
                 } else if(!depositing) {
-                    if(playerIn.field_71068_ca >= 1) {
+                    if(xpStored > minXp) {
                         getXpFromTablet(stack, playerIn);
                     } else {
                         playerIn.func_146105_b(new StringTextComponent(TextFormatting.RED + "Error : " + TextFormatting.RESET + "No xp to withdraw"), false);
@@ -78,10 +78,10 @@ public class XpStoreItem extends Item {
 
 
         }
-        // Fields are written back only when the stack already has a tag.
-        if(stack.func_77978_p() != null) {
-            stack.func_77978_p().func_74768_a("xpStored", xpStored);
-            stack.func_77978_p().func_74757_a("depositing", depositing);
+        // Fields are written back on the server only, where they were just read from this stack.
+        if(!worldIn.field_72995_K) {
+            stack.func_196082_o().func_74768_a("xpStored", xpStored);
+            stack.func_196082_o().func_74757_a("depositing", depositing);
         }
         return new ActionResult(ActionResultType.SUCCESS, stack);
     }

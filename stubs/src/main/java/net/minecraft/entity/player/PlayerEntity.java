@@ -5,6 +5,7 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.item.Food;
@@ -109,6 +110,17 @@ public abstract class PlayerEntity extends LivingEntity {
         if (field_71068_ca < 0) {
             field_71068_ca = 0;
         }
+    }
+
+    /** dropItem: the stack lies in the world at the player's position; an empty stack drops nothing */
+    @Nullable
+    public ItemEntity func_71019_a(ItemStack stack, boolean traceItem) {
+        if (stack.func_190926_b()) {
+            return null;
+        }
+        ItemEntity item = new ItemEntity(field_70170_p, func_226277_ct_(), func_226278_cu_(), func_226281_cx_(), stack);
+        field_70170_p.func_217376_c(item);
+        return item;
     }
 
     /** getCooldownTracker */

@@ -17,7 +17,7 @@ import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.World;
 
 /**
- * Item that runs "/scale set 0.0009" for the user on right click. The tooltip describes the result
+ * Item that runs "/scale set 0.0039" for the user on right click. The tooltip describes the result
  * as 1/256 of normal.
  */
 public class RecalibratorTwoHundredFiftySixItem extends Item {
@@ -37,7 +37,7 @@ public class RecalibratorTwoHundredFiftySixItem extends Item {
         if(!worldIn.field_72995_K) {
             // Runs only when field_72995_K is false, so the command executes once per use. The
             // parent result is still returned either way.
-            command.func_197059_a(playerIn.func_195051_bN(), "/scale set 0.0009");
+            command.func_197059_a(playerIn.func_195051_bN(), "/scale set 0.0039");
         }
 
         return super.func_77659_a(worldIn, playerIn, handIn);
