@@ -13,6 +13,8 @@ import net.minecraft.client.renderer.model.ModelRenderer;
 public class ZentalorAnimationsUtils extends ModelRenderer
 {
 	private static final Map<ModelRenderer, float[]> DEFAULT_POSES = new HashMap<>();
+	/** The pose of a part never saved: all zeros. */
+	private static final float[] NO_POSE = new float[6];
 
 	public ZentalorAnimationsUtils(Model model)
 	{
@@ -36,7 +38,7 @@ public class ZentalorAnimationsUtils extends ModelRenderer
 
 	public static void loadDefaultPose(ModelRenderer model)
 	{
-		float[] pose = DEFAULT_POSES.getOrDefault(model, new float[6]);
+		float[] pose = DEFAULT_POSES.getOrDefault(model, NO_POSE);
 		model.field_78800_c = pose[0];
 		model.field_78797_d = pose[1];
 		model.field_78798_e = pose[2];
