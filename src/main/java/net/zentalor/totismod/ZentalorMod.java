@@ -132,7 +132,7 @@ public class ZentalorMod {
             RenderTypeLookup.setRenderLayer(ModFluids.NETHERPORTAL_FLOWING.get(), RenderType.func_228645_f_());
             RenderTypeLookup.setRenderLayer(ModFluids.MILK_FLUID.get(), RenderType.func_228645_f_());
             RenderTypeLookup.setRenderLayer(ModFluids.MILK_BLOCK.get(), RenderType.func_228645_f_());
-            RenderTypeLookup.setRenderLayer(ModFluids.MILKL_FLOWING.get(), RenderType.func_228645_f_());
+            RenderTypeLookup.setRenderLayer(ModFluids.MILK_FLOWING.get(), RenderType.func_228645_f_());
         });
 
         // Runs outside the queued work, directly in the setup event.

@@ -95,7 +95,7 @@ class LoadingTest extends LoadedModTest {
         assertEquals(27, cutout.size());
         assertTrue(cutout.contains(ModBlocks.PORTAL_REMOVER.get()) && cutout.contains(ModBlocks.BLUESTONE_WIRE.get()));
         assertEquals(new HashSet<>(Arrays.asList(ModFluids.NETHERPORTAL_FLUID.get(), ModFluids.NETHERPORTAL_FLOWING.get(),
-                ModFluids.NETHERPORTAL_BLOCK.get(), ModFluids.MILK_FLUID.get(), ModFluids.MILKL_FLOWING.get(),
+                ModFluids.NETHERPORTAL_BLOCK.get(), ModFluids.MILK_FLUID.get(), ModFluids.MILK_FLOWING.get(),
                 ModFluids.MILK_BLOCK.get())), onLayer(RenderType.func_228645_f_()));
 
         assertEquals(Arrays.asList("key.totismod.testKey " + GLFW.GLFW_KEY_G + " key.category.totismod",

@@ -87,7 +87,7 @@ public class ModFluids {
     /**
      * The source and flowing entries must both exist and be paired in the milk properties.
      */
-    public static final RegistryObject<FlowingFluid> MILKL_FLOWING =
+    public static final RegistryObject<FlowingFluid> MILK_FLOWING =
             FLUIDS.register("milk_flowing", () -> new ForgeFlowingFluid.Flowing(ModFluids.MILK_PROPERTIES));
 
 
@@ -95,7 +95,7 @@ public class ModFluids {
      * The bucket is the vanilla milk bucket, so no new bucket item is registered for milk.
      */
     public static final ForgeFlowingFluid.Properties MILK_PROPERTIES = new ForgeFlowingFluid.Properties(
-            MILK_FLUID, MILKL_FLOWING, FluidAttributes.builder(MILK_STILL_RL, MILK_FLOWING_RL).density(5)
+            MILK_FLUID, MILK_FLOWING, FluidAttributes.builder(MILK_STILL_RL, MILK_FLOWING_RL).density(5)
             .overlay(MILK_OVERLAY_RL))
             .slopeFindDistance(1)
             .levelDecreasePerBlock(1)

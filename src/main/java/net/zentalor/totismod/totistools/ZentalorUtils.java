@@ -23,7 +23,7 @@ public class ZentalorUtils
 	/**
 	 * Ignores the second pair, so vertical-only change returns false.
 	 */
-	public static boolean isWalkingHorizontaly(Entity entity)
+	public static boolean isWalkingHorizontally(Entity entity)
 	{
 		if (entity.field_70169_q == entity.func_226277_ct_() && entity.field_70166_s == entity.func_226281_cx_())
         {

@@ -118,7 +118,7 @@ public class CactusMonsterModel<T extends CactusMonsterEntity> extends EntityMod
 
 		// Only one of the two animations plays per frame. Walking sways the head; otherwise the
 		// whole root bounces.
-		if (ZentalorUtils.isWalkingHorizontaly(entity))ZentalorAnimations.walk(head, 0.2f, true, limbSwing);
+		if (ZentalorUtils.isWalkingHorizontally(entity))ZentalorAnimations.walk(head, 0.2f, true, limbSwing);
 		else ZentalorAnimations.bounce(root, 0.4f, 1, limbSwing);
 	}
 	

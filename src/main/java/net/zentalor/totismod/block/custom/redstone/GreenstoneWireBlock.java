@@ -202,9 +202,9 @@ public class GreenstoneWireBlock extends Block {
         // Wire can only climb a neighbour when the block above this wire is not solid.
         boolean flag = !reader.func_180495_p(pos.func_177984_a()).func_215686_e(reader, pos);
 
-        Iterator<Direction> hoizontalPlane = Direction.Plane.HORIZONTAL.iterator();
-        while (hoizontalPlane.hasNext()) {
-            Direction facing = hoizontalPlane.next();
+        Iterator<Direction> horizontalPlane = Direction.Plane.HORIZONTAL.iterator();
+        while (horizontalPlane.hasNext()) {
+            Direction facing = horizontalPlane.next();
             // Sides that are already connected keep their value; only unconnected sides are
             // recalculated.
             if (!((RedstoneSide) state.func_177229_b(FACING_PROPERTY_MAP.get(facing))).func_235921_b_()) {
@@ -245,17 +245,17 @@ public class GreenstoneWireBlock extends Block {
 
     public void func_196248_b(BlockState state, IWorld worldIn, BlockPos pos, int flags, int recursionLeft) {
         BlockPos.Mutable blockpos$mutable = new BlockPos.Mutable();
-        Iterator<Direction> hoizontalPlane = Direction.Plane.HORIZONTAL.iterator();
+        Iterator<Direction> horizontalPlane = Direction.Plane.HORIZONTAL.iterator();
 
         while (true) {
             Direction direction;
             RedstoneSide redstoneside;
             do {
-                if (!hoizontalPlane.hasNext()) {
+                if (!horizontalPlane.hasNext()) {
                     return;
                 }
 
-                direction = hoizontalPlane.next();
+                direction = horizontalPlane.next();
                 redstoneside = state.func_177229_b(FACING_PROPERTY_MAP.get(direction));
             } while (redstoneside == RedstoneSide.NONE
                     || worldIn.func_180495_p(blockpos$mutable.func_239622_a_(pos, direction)).func_203425_a(this));
@@ -355,9 +355,9 @@ public class GreenstoneWireBlock extends Block {
         // At full block power no neighbouring wire can raise the level, so the wire scan is
         // skipped.
         if (i < 15) {
-            Iterator<Direction> hoizontalPlane = Direction.Plane.HORIZONTAL.iterator();
-            while (hoizontalPlane.hasNext()) {
-                Direction facing = hoizontalPlane.next();
+            Iterator<Direction> horizontalPlane = Direction.Plane.HORIZONTAL.iterator();
+            while (horizontalPlane.hasNext()) {
+                Direction facing = horizontalPlane.next();
                 BlockPos blockpos = pos.func_177972_a(facing);
                 BlockState blockstate = world.func_180495_p(blockpos);
                 j = Math.max(j, this.getPower(blockstate));
@@ -431,15 +431,15 @@ public class GreenstoneWireBlock extends Block {
     }
 
     private void updateNeighboursStateChange(World world, BlockPos pos) {
-        Iterator<Direction> hoizontalPlane = Direction.Plane.HORIZONTAL.iterator();
-        while (hoizontalPlane.hasNext()) {
-            Direction facing = hoizontalPlane.next();
+        Iterator<Direction> horizontalPlane = Direction.Plane.HORIZONTAL.iterator();
+        while (horizontalPlane.hasNext()) {
+            Direction facing = horizontalPlane.next();
             this.notifyWireNeighborsOfStateChange(world, pos.func_177972_a(facing));
         }
 
-        hoizontalPlane = Direction.Plane.HORIZONTAL.iterator();
-        while (hoizontalPlane.hasNext()) {
-            Direction facing = hoizontalPlane.next();
+        horizontalPlane = Direction.Plane.HORIZONTAL.iterator();
+        while (horizontalPlane.hasNext()) {
+            Direction facing = horizontalPlane.next();
             BlockPos blockpos = pos.func_177972_a(facing);
             // Wires diagonally up beside a solid neighbour, or diagonally down beside a non-solid
             // one, are told about the change, matching what getStrongestSignal reads.
@@ -514,9 +514,9 @@ public class GreenstoneWireBlock extends Block {
     public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
         int i = stateIn.func_177229_b(POWER);
         if (i != 0) {
-            Iterator<Direction> hoizontalPlane = Direction.Plane.HORIZONTAL.iterator();
-            while (hoizontalPlane.hasNext()) {
-                Direction facing = hoizontalPlane.next();
+            Iterator<Direction> horizontalPlane = Direction.Plane.HORIZONTAL.iterator();
+            while (horizontalPlane.hasNext()) {
+                Direction facing = horizontalPlane.next();
                 RedstoneSide redstoneside = stateIn.func_177229_b(FACING_PROPERTY_MAP.get(facing));
                 switch (redstoneside) {
                     // UP falls through to SIDE on purpose, so a climbing side spawns both a rising
@@ -586,10 +586,10 @@ public class GreenstoneWireBlock extends Block {
     }
 
     private void updateChangedConnections(World world, BlockPos pos, BlockState prevState, BlockState newState) {
-        Iterator<Direction> hoizontalPlane = Direction.Plane.HORIZONTAL.iterator();
+        Iterator<Direction> horizontalPlane = Direction.Plane.HORIZONTAL.iterator();
 
-        while (hoizontalPlane.hasNext()) {
-            Direction facing = hoizontalPlane.next();
+        while (horizontalPlane.hasNext()) {
+            Direction facing = horizontalPlane.next();
             BlockPos blockpos = pos.func_177972_a(facing);
             // Solid neighbours are updated only on sides whose connection changed, so they pass
             // power on again.
