@@ -34,11 +34,11 @@ public class ModEvents {
         // Only the vanilla milk bucket is intercepted; other items pass through untouched.
         if(event.getItemStack().func_77973_b() == Items.field_151117_aB) {
             // Let a milk bucket place the milk fluid like a regular fluid bucket
-            BucketItem emptyBucket = new BucketItem(
+            BucketItem milkBucket = new BucketItem(
                     () -> (FlowingFluid) ModFluids.MILK_FLUID.get(), new Item.Properties());
             // A throwaway bucket item is built each use just to reuse the vanilla placement logic
             // for the milk fluid.
-            ActionResult<ItemStack> result = emptyBucket.func_77659_a(
+            ActionResult<ItemStack> result = milkBucket.func_77659_a(
                     event.getWorld(), event.getPlayer(), event.getHand());
             // Only a successful placement (SUCCESS on the client, CONSUME on the server) cancels
             // the normal drinking action; a miss leaves the vanilla behaviour in place.

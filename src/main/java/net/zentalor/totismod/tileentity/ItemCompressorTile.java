@@ -24,13 +24,13 @@ public class ItemCompressorTile extends TwoSlotTile {
      * holds the checked item and slot 1 holds a gold ring.
      */
     public void canCompressItems(){
-        boolean hasFocusInFirstSlot = itemHandler.getStackInSlot(0).func_190916_E() > 0
+        boolean hasDiamondInFirstSlot = itemHandler.getStackInSlot(0).func_190916_E() > 0
                 && itemHandler.getStackInSlot(0).func_77973_b() == Items.field_151045_i;
 
-        boolean hasFocusInSecondSlot = itemHandler.getStackInSlot(1).func_190916_E() > 0 &&
+        boolean hasGoldRingInSecondSlot = itemHandler.getStackInSlot(1).func_190916_E() > 0 &&
                 itemHandler.getStackInSlot(1).func_77973_b() == ModItems.GOLD_RING.get();
 
-        if (hasFocusInFirstSlot && hasFocusInSecondSlot) {
+        if (hasDiamondInFirstSlot && hasGoldRingInSecondSlot) {
 
             itemHandler.getStackInSlot(0).func_190918_g(1);
             itemHandler.getStackInSlot(1).func_190918_g(1);

@@ -83,7 +83,7 @@ public class TeleporterTile extends LockableLootTileEntity {
     }
 
     @Override
-    protected Container func_213906_a(int id, PlayerInventory player) {
+    protected Container func_213906_a(int id, PlayerInventory playerInventory) {
         return null;
     }
 
@@ -146,13 +146,13 @@ public class TeleporterTile extends LockableLootTileEntity {
      * gold ring check is computed but not used.
      */
     public void canResearchItems(){
-        boolean hasFocusInFirstSlot = itemHandler.getStackInSlot(0).func_190916_E() > 0
+        boolean hasBlueprintInFirstSlot = itemHandler.getStackInSlot(0).func_190916_E() > 0
                 && itemHandler.getStackInSlot(0).func_77973_b() == ModItems.BLUEPRINT.get();
 
         boolean hasFocusInSecondSlot = itemHandler.getStackInSlot(1).func_190916_E() > 0 &&
                 itemHandler.getStackInSlot(1).func_77973_b() == ModItems.GOLD_RING.get();
 
-        if (hasFocusInFirstSlot && itemHandler.getStackInSlot(1).func_190926_b()) {
+        if (hasBlueprintInFirstSlot && itemHandler.getStackInSlot(1).func_190926_b()) {
 
             itemHandler.getStackInSlot(0).func_190918_g(1);
 

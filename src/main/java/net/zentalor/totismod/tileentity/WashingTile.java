@@ -86,7 +86,7 @@ public class WashingTile extends LockableLootTileEntity implements ITickableTile
     }
 
     @Override
-    protected Container func_213906_a(int id, PlayerInventory player) {
+    protected Container func_213906_a(int id, PlayerInventory playerInventory) {
         return null;
     }
 
@@ -143,13 +143,13 @@ public class WashingTile extends LockableLootTileEntity implements ITickableTile
     }
 
     public void canWashClothes(){
-        boolean hasFocusInFirstSlot = itemHandler.getStackInSlot(0).func_190916_E() > 0
+        boolean hasBlueprintInFirstSlot = itemHandler.getStackInSlot(0).func_190916_E() > 0
                 && itemHandler.getStackInSlot(0).func_77973_b() == ModItems.BLUEPRINT.get();
 
         boolean hasFocusInSecondSlot = itemHandler.getStackInSlot(1).func_190916_E() > 0 &&
                 itemHandler.getStackInSlot(1).func_77973_b() == ModItems.GOLD_RING.get();
 
-        if (hasFocusInFirstSlot && itemHandler.getStackInSlot(1).func_190926_b()) {
+        if (hasBlueprintInFirstSlot && itemHandler.getStackInSlot(1).func_190926_b()) {
 
             itemHandler.getStackInSlot(0).func_190918_g(1);
 
@@ -166,16 +166,16 @@ public class WashingTile extends LockableLootTileEntity implements ITickableTile
         boolean hasBleachInFirstSlot = itemHandler.getStackInSlot(0).func_190916_E() > 0
                 && itemHandler.getStackInSlot(0).func_77973_b() == ModItems.BLEACH.get();
 
-        boolean hasLeatherHelmetInSecondSlot = itemHandler.getStackInSlot(0).func_190916_E() > 0
+        boolean hasLeatherHelmetInFirstSlot = itemHandler.getStackInSlot(0).func_190916_E() > 0
                 && itemHandler.getStackInSlot(0).func_77973_b() == Items.field_151024_Q;
 
-        boolean hasLeatherChestInSecondSlot = itemHandler.getStackInSlot(0).func_190916_E() > 0
+        boolean hasLeatherChestInFirstSlot = itemHandler.getStackInSlot(0).func_190916_E() > 0
                 && itemHandler.getStackInSlot(0).func_77973_b() == Items.field_151027_R;
 
-        boolean hasLeatherLegsInSecondSlot = itemHandler.getStackInSlot(0).func_190916_E() > 0
+        boolean hasLeatherLegsInFirstSlot = itemHandler.getStackInSlot(0).func_190916_E() > 0
                 && itemHandler.getStackInSlot(0).func_77973_b() == Items.field_151026_S;
 
-        boolean hasLeatherBootsInSecondSlot = itemHandler.getStackInSlot(0).func_190916_E() > 0
+        boolean hasLeatherBootsInFirstSlot = itemHandler.getStackInSlot(0).func_190916_E() > 0
                 && itemHandler.getStackInSlot(0).func_77973_b() == Items.field_151021_T;
 
         // One bleach adds 8 uses, e.g. 0 becomes 8, which then covers eight single washes.
@@ -184,25 +184,25 @@ public class WashingTile extends LockableLootTileEntity implements ITickableTile
             itemHandler.getStackInSlot(0).func_190918_g(1);
         }
 
-        if (washUses >= 1 && hasLeatherHelmetInSecondSlot && itemHandler.getStackInSlot(1).func_190926_b()){
+        if (washUses >= 1 && hasLeatherHelmetInFirstSlot && itemHandler.getStackInSlot(1).func_190926_b()){
             itemHandler.getStackInSlot(0).func_190918_g(1);
             washUses--;
             itemHandler.insertItem(1, new ItemStack(Items.field_151024_Q), false);
         }
 
-        if (washUses >= 1 && hasLeatherChestInSecondSlot && itemHandler.getStackInSlot(1).func_190926_b()){
+        if (washUses >= 1 && hasLeatherChestInFirstSlot && itemHandler.getStackInSlot(1).func_190926_b()){
             itemHandler.getStackInSlot(0).func_190918_g(1);
             washUses--;
             itemHandler.insertItem(1, new ItemStack(Items.field_151027_R), false);
         }
 
-        if (washUses >= 1 && hasLeatherLegsInSecondSlot && itemHandler.getStackInSlot(1).func_190926_b()){
+        if (washUses >= 1 && hasLeatherLegsInFirstSlot && itemHandler.getStackInSlot(1).func_190926_b()){
             itemHandler.getStackInSlot(0).func_190918_g(1);
             washUses--;
             itemHandler.insertItem(1, new ItemStack(Items.field_151026_S), false);
         }
 
-        if (washUses >= 1 && hasLeatherBootsInSecondSlot && itemHandler.getStackInSlot(1).func_190926_b()){
+        if (washUses >= 1 && hasLeatherBootsInFirstSlot && itemHandler.getStackInSlot(1).func_190926_b()){
             itemHandler.getStackInSlot(0).func_190918_g(1);
             washUses--;
             itemHandler.insertItem(1, new ItemStack(Items.field_151021_T), false);

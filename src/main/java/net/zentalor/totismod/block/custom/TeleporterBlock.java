@@ -122,10 +122,10 @@ public class TeleporterBlock extends HorizontalBlock {
         // supplying a TeleporterTile at this position.
         TeleporterTile tele = (TeleporterTile) worldIn.func_175625_s(pos);
 
-        ItemStack stick = player.func_184614_ca();
+        ItemStack heldStack = player.func_184614_ca();
         // Any item other than a stick either takes out a stored crystal or inserts one; only a
         // stick falls through to the teleport step.
-        if(stick.func_77973_b() != Items.field_151055_y) {
+        if(heldStack.func_77973_b() != Items.field_151055_y) {
             if (tele.hasCrystal()) {
                 ItemStack stack = tele.getItemSlot0().getStack();
                 // The stored stack is offered to the inventory before the slot is cleared; when it
@@ -156,7 +156,7 @@ public class TeleporterBlock extends HorizontalBlock {
         ItemStack stack = tele.getItemSlot0().getStack();
         // Reaching this point without a stick means nothing was taken or inserted, so the method
         // ends with FAIL.
-        if (stack.func_77978_p() != null && stick.func_77973_b() == Items.field_151055_y) {
+        if (stack.func_77978_p() != null && heldStack.func_77973_b() == Items.field_151055_y) {
 
             CompoundNBT tag = stack.func_77978_p();
             // Missing x, y or z keys read as 0, so a tag without coordinates sends the player

@@ -27,12 +27,12 @@ public class LavaWalkerEnchantment extends Enchantment {
      * arrows shot by players only.
      */
     @SubscribeEvent
-    public static void arrowSpawn(ProjectileImpactEvent event) {
+    public static void onArrowImpact(ProjectileImpactEvent event) {
         Entity projectile = event.getEntity();  // projectile
         if(!(projectile instanceof AbstractArrowEntity)) return;
-        Entity entityToIgnite = ((AbstractArrowEntity)projectile).func_234616_v_();  // who shot the projectile
-        if(!(entityToIgnite instanceof PlayerEntity)) return;
-        PlayerEntity player = (PlayerEntity)entityToIgnite;
+        Entity shooter = ((AbstractArrowEntity)projectile).func_234616_v_();  // who shot the projectile
+        if(!(shooter instanceof PlayerEntity)) return;
+        PlayerEntity player = (PlayerEntity)shooter;
 
         // Removes player arrows older than 1200 ticks when they hit something.
         if(projectile.field_70173_aa > 1200) projectile.func_70106_y();

@@ -45,12 +45,12 @@ public class PortableNetherPortalItem extends Item {
         double distance = 40.0;
         // A 40-block ray from the eyes, ignoring fluids, decides whether the player is looking at
         // a block at all; a miss leaves the world and inventory untouched.
-        RayTraceResult block = player.func_213324_a(distance, 0.0F, false);
+        RayTraceResult rayTrace = player.func_213324_a(distance, 0.0F, false);
 
         // Building only on the server keeps the client from placing blocks and using up the item a
         // second time.
-        if(!world.field_72995_K && block.func_216346_c() == RayTraceResult.Type.BLOCK) {
-            BlockPos lookPos = ((BlockRayTraceResult) block).func_216350_a();
+        if(!world.field_72995_K && rayTrace.func_216346_c() == RayTraceResult.Type.BLOCK) {
+            BlockPos lookPos = ((BlockRayTraceResult) rayTrace).func_216350_a();
             BlockState state = world.func_180495_p(lookPos);
 
             // Clicking obsidian or a portal remover does nothing, which stops a new frame from

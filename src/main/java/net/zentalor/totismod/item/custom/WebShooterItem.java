@@ -32,9 +32,9 @@ public class WebShooterItem extends Item {
     @Override
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
         double distance = 40.0;
-        RayTraceResult block = playerIn.func_213324_a(distance, 0.0F, false);
-        if(block.func_216346_c() == RayTraceResult.Type.BLOCK) {
-        BlockPos lookPos = ((BlockRayTraceResult) block).func_216350_a();
+        RayTraceResult rayTrace = playerIn.func_213324_a(distance, 0.0F, false);
+        if(rayTrace.func_216346_c() == RayTraceResult.Type.BLOCK) {
+        BlockPos lookPos = ((BlockRayTraceResult) rayTrace).func_216350_a();
         // The block state read here is discarded.
         worldIn.func_180495_p(lookPos);
 

@@ -79,9 +79,9 @@ public class ResearcherRender extends TileEntityRenderer<ResearcherTile> {
      */
     public static void renderItem(ItemStack itemStack,
                             double[] translation,
-                            Quaternion rotationX,
-                            Quaternion rotationY,
-                            Quaternion rotationZ,
+                            Quaternion firstRotation,
+                            Quaternion secondRotation,
+                            Quaternion thirdRotation,
                             MatrixStack stack,
                             IRenderTypeBuffer buffer,
                             float partialTicks,
@@ -91,9 +91,9 @@ public class ResearcherRender extends TileEntityRenderer<ResearcherTile> {
         stack.func_227860_a_();
 
         stack.func_227861_a_(translation[0],translation[1],translation[2]);
-        stack.func_227863_a_(rotationX);
-        stack.func_227863_a_(rotationY);
-        stack.func_227863_a_(rotationZ);
+        stack.func_227863_a_(firstRotation);
+        stack.func_227863_a_(secondRotation);
+        stack.func_227863_a_(thirdRotation);
         // Scale comes after the rotations, so it shrinks the model without moving its anchor.
         stack.func_227862_a_(scale,scale,scale);
 
