@@ -87,14 +87,14 @@ public class GreenstoneWireBlock extends Block {
     static {
         // Sixteen colours, one per power level 0 to 15. At 0 red is 0.3 and green and blue clamp
         // to 0; at 15 red is 1.0, green 0.2 and blue 0.
-        for (int i = 0; i <= 15; ++i) {
-            float f = (float) i / 15.0F;
+        for (int power = 0; power <= 15; ++power) {
+            float strength = power / 15.0F;
             // Power 0 gets a red base of 0.3, every other level 0.4, so off wire is visibly dimmer
             // than the weakest lit wire.
-            float f1 = f * 0.6F + (f > 0.0F ? 0.4F : 0.3F);
-            float f2 = MathHelper.func_76131_a(f * f * 0.7F - 0.5F, 0.0F, 1.0F);
-            float f3 = MathHelper.func_76131_a(f * f * 0.6F - 0.7F, 0.0F, 1.0F);
-            powerRGB[i] = new Vector3f(f1, f2, f3);
+            float red = strength * 0.6F + (strength > 0.0F ? 0.4F : 0.3F);
+            float green = MathHelper.func_76131_a(strength * strength * 0.7F - 0.5F, 0.0F, 1.0F);
+            float blue = MathHelper.func_76131_a(strength * strength * 0.6F - 0.7F, 0.0F, 1.0F);
+            powerRGB[power] = new Vector3f(red, green, blue);
         }
     }
 
@@ -119,9 +119,9 @@ public class GreenstoneWireBlock extends Block {
                 .func_206870_a(SOUTH, RedstoneSide.SIDE)
                 .func_206870_a(WEST, RedstoneSide.SIDE);
 
-        UnmodifiableIterator iterator = this.func_176194_O().func_177619_a().iterator();
+        UnmodifiableIterator<BlockState> iterator = this.func_176194_O().func_177619_a().iterator();
         while (iterator.hasNext()) {
-            BlockState blockstate = (BlockState) iterator.next();
+            BlockState blockstate = iterator.next();
             if (blockstate.func_177229_b(POWER) == 0) {
                  this.stateToShapeMap.put(blockstate, this.getShapeForState(blockstate));
             }
@@ -143,7 +143,7 @@ public class GreenstoneWireBlock extends Block {
                 }
 
                 direction = horizontalPlane.next();
-                redstoneside = (RedstoneSide) state.func_177229_b(FACING_PROPERTY_MAP.get(direction));
+                redstoneside = state.func_177229_b(FACING_PROPERTY_MAP.get(direction));
                 if (redstoneside == RedstoneSide.SIDE) {
                     voxelshape = VoxelShapes.func_197872_a(voxelshape, SIDE_TO_SHAPE.get(direction));
                 } else if (redstoneside == RedstoneSide.UP) {
@@ -165,32 +165,32 @@ public class GreenstoneWireBlock extends Block {
     private BlockState getUpdatedState(IBlockReader reader, BlockState state, BlockPos pos) {
         // All four sides unconnected before and after recalculation means a lone dot, which is
         // kept as it is.
-        boolean flag = areAllSidesInvalid(state);
+        boolean wasDot = areAllSidesInvalid(state);
 
         state = this.recalculateFacingState(reader, this.func_176223_P().func_206870_a(POWER, state.func_177229_b(POWER)), pos);
-        if (flag && areAllSidesInvalid(state)) {
+        if (wasDot && areAllSidesInvalid(state)) {
             return state;
         } else {
-            boolean flag1 = ((RedstoneSide) state.func_177229_b(NORTH)).func_235921_b_();
-            boolean flag2 = ((RedstoneSide) state.func_177229_b(SOUTH)).func_235921_b_();
-            boolean flag3 = ((RedstoneSide) state.func_177229_b(EAST)).func_235921_b_();
-            boolean flag4 = ((RedstoneSide) state.func_177229_b(WEST)).func_235921_b_();
+            boolean northConnected = state.func_177229_b(NORTH).func_235921_b_();
+            boolean southConnected = state.func_177229_b(SOUTH).func_235921_b_();
+            boolean eastConnected = state.func_177229_b(EAST).func_235921_b_();
+            boolean westConnected = state.func_177229_b(WEST).func_235921_b_();
             // A wire connected on only one axis is stretched into a straight line across that
             // axis, and a wire with no links on the other axis gets both ends of it; four SIDE
             // links result only from the dot case.
-            boolean flag5 = !flag1 && !flag2;
-            boolean flag6 = !flag3 && !flag4;
+            boolean noNorthSouth = !northConnected && !southConnected;
+            boolean noEastWest = !eastConnected && !westConnected;
 
-            if (!flag4 && flag5) {
+            if (!westConnected && noNorthSouth) {
                 state = state.func_206870_a(WEST, RedstoneSide.SIDE);
             }
-            if (!flag3 && flag5) {
+            if (!eastConnected && noNorthSouth) {
                 state = state.func_206870_a(EAST, RedstoneSide.SIDE);
             }
-            if (!flag1 && flag6) {
+            if (!northConnected && noEastWest) {
                 state = state.func_206870_a(NORTH, RedstoneSide.SIDE);
             }
-            if (!flag2 && flag6) {
+            if (!southConnected && noEastWest) {
                 state = state.func_206870_a(SOUTH, RedstoneSide.SIDE);
             }
 
@@ -200,15 +200,15 @@ public class GreenstoneWireBlock extends Block {
 
     private BlockState recalculateFacingState(IBlockReader reader, BlockState state, BlockPos pos) {
         // Wire can only climb a neighbour when the block above this wire is not solid.
-        boolean flag = !reader.func_180495_p(pos.func_177984_a()).func_215686_e(reader, pos);
+        boolean nonNormalCubeAbove = !reader.func_180495_p(pos.func_177984_a()).func_215686_e(reader, pos);
 
         Iterator<Direction> horizontalPlane = Direction.Plane.HORIZONTAL.iterator();
         while (horizontalPlane.hasNext()) {
             Direction facing = horizontalPlane.next();
             // Sides that are already connected keep their value; only unconnected sides are
             // recalculated.
-            if (!((RedstoneSide) state.func_177229_b(FACING_PROPERTY_MAP.get(facing))).func_235921_b_()) {
-                RedstoneSide redstoneside = this.recalculateSide(reader, pos, facing, flag);
+            if (!state.func_177229_b(FACING_PROPERTY_MAP.get(facing)).func_235921_b_()) {
+                RedstoneSide redstoneside = this.recalculateSide(reader, pos, facing, nonNormalCubeAbove);
                 state = state.func_206870_a(FACING_PROPERTY_MAP.get(facing), redstoneside);
             }
         }
@@ -229,22 +229,22 @@ public class GreenstoneWireBlock extends Block {
             // The side is updated in place only when its connected state does not change and the
             // wire is not a full cross; otherwise the whole state is rebuilt from the all-SIDE
             // base, keeping power.
-            return redstoneside.func_235921_b_() == ((RedstoneSide) stateIn.func_177229_b(FACING_PROPERTY_MAP.get(facing))).func_235921_b_() && !areAllSidesValid(stateIn)
+            return redstoneside.func_235921_b_() == stateIn.func_177229_b(FACING_PROPERTY_MAP.get(facing)).func_235921_b_() && !areAllSidesValid(stateIn)
                     ? stateIn.func_206870_a(FACING_PROPERTY_MAP.get(facing), redstoneside)
                     : this.getUpdatedState(worldIn, this.sideBaseState.func_206870_a(POWER, stateIn.func_177229_b(POWER)).func_206870_a(FACING_PROPERTY_MAP.get(facing), redstoneside), currentPos);
         }
     }
 
     private static boolean areAllSidesValid(BlockState state) {
-        return ((RedstoneSide) state.func_177229_b(NORTH)).func_235921_b_() && ((RedstoneSide) state.func_177229_b(SOUTH)).func_235921_b_() && ((RedstoneSide) state.func_177229_b(EAST)).func_235921_b_() && ((RedstoneSide) state.func_177229_b(WEST)).func_235921_b_();
+        return state.func_177229_b(NORTH).func_235921_b_() && state.func_177229_b(SOUTH).func_235921_b_() && state.func_177229_b(EAST).func_235921_b_() && state.func_177229_b(WEST).func_235921_b_();
     }
 
     private static boolean areAllSidesInvalid(BlockState state) {
-        return !((RedstoneSide) state.func_177229_b(NORTH)).func_235921_b_() && !((RedstoneSide) state.func_177229_b(SOUTH)).func_235921_b_() && !((RedstoneSide) state.func_177229_b(EAST)).func_235921_b_() && !((RedstoneSide) state.func_177229_b(WEST)).func_235921_b_();
+        return !state.func_177229_b(NORTH).func_235921_b_() && !state.func_177229_b(SOUTH).func_235921_b_() && !state.func_177229_b(EAST).func_235921_b_() && !state.func_177229_b(WEST).func_235921_b_();
     }
 
     public void func_196248_b(BlockState state, IWorld worldIn, BlockPos pos, int flags, int recursionLeft) {
-        BlockPos.Mutable blockpos$mutable = new BlockPos.Mutable();
+        BlockPos.Mutable mutablePos = new BlockPos.Mutable();
         Iterator<Direction> horizontalPlane = Direction.Plane.HORIZONTAL.iterator();
 
         while (true) {
@@ -258,23 +258,23 @@ public class GreenstoneWireBlock extends Block {
                 direction = horizontalPlane.next();
                 redstoneside = state.func_177229_b(FACING_PROPERTY_MAP.get(direction));
             } while (redstoneside == RedstoneSide.NONE
-                    || worldIn.func_180495_p(blockpos$mutable.func_239622_a_(pos, direction)).func_203425_a(this));
+                    || worldIn.func_180495_p(mutablePos.func_239622_a_(pos, direction)).func_203425_a(this));
 
-            blockpos$mutable.func_189536_c(Direction.DOWN);
-            BlockState blockstate = worldIn.func_180495_p(blockpos$mutable);
+            mutablePos.func_189536_c(Direction.DOWN);
+            BlockState belowState = worldIn.func_180495_p(mutablePos);
             // Observers are left out of these diagonal shape updates.
-            if (!blockstate.func_203425_a(Blocks.field_190976_dk)) {
-                BlockPos blockpos = blockpos$mutable.func_177972_a(direction.func_176734_d());
-                BlockState blockstate1 = blockstate.func_196956_a(direction.func_176734_d(), worldIn.func_180495_p(blockpos), worldIn, blockpos$mutable, blockpos);
-                func_241468_a_(blockstate, blockstate1, worldIn, blockpos$mutable, flags, recursionLeft);
+            if (!belowState.func_203425_a(Blocks.field_190976_dk)) {
+                BlockPos belowWirePos = mutablePos.func_177972_a(direction.func_176734_d());
+                BlockState updatedBelowState = belowState.func_196956_a(direction.func_176734_d(), worldIn.func_180495_p(belowWirePos), worldIn, mutablePos, belowWirePos);
+                func_241468_a_(belowState, updatedBelowState, worldIn, mutablePos, flags, recursionLeft);
             }
 
-            blockpos$mutable.func_239622_a_(pos, direction).func_189536_c(Direction.UP);
-            BlockState blockstate3 = worldIn.func_180495_p(blockpos$mutable);
-            if (!blockstate3.func_203425_a(Blocks.field_190976_dk)) {
-                BlockPos blockpos1 = blockpos$mutable.func_177972_a(direction.func_176734_d());
-                BlockState blockstate2 = blockstate3.func_196956_a(direction.func_176734_d(), worldIn.func_180495_p(blockpos1), worldIn, blockpos$mutable, blockpos1);
-                func_241468_a_(blockstate3, blockstate2, worldIn, blockpos$mutable, flags, recursionLeft);
+            mutablePos.func_239622_a_(pos, direction).func_189536_c(Direction.UP);
+            BlockState aboveState = worldIn.func_180495_p(mutablePos);
+            if (!aboveState.func_203425_a(Blocks.field_190976_dk)) {
+                BlockPos aboveWirePos = mutablePos.func_177972_a(direction.func_176734_d());
+                BlockState updatedAboveState = aboveState.func_196956_a(direction.func_176734_d(), worldIn.func_180495_p(aboveWirePos), worldIn, mutablePos, aboveWirePos);
+                func_241468_a_(aboveState, updatedAboveState, worldIn, mutablePos, flags, recursionLeft);
             }
         }
     }
@@ -289,8 +289,8 @@ public class GreenstoneWireBlock extends Block {
         // Climbing needs a support the wire can sit on and a connectable block on top of it; the
         // result is UP when the neighbour's face toward this wire is solid, otherwise SIDE.
         if (nonNormalCubeAbove) {
-            boolean flag = this.canPlaceOnTopOf(reader, blockpos, blockstate);
-            if (flag && canConnectTo(reader.func_180495_p(blockpos.func_177984_a()), reader, blockpos.func_177984_a(), (Direction) null)) {
+            boolean holdsWire = this.canPlaceOnTopOf(reader, blockpos, blockstate);
+            if (holdsWire && canConnectTo(reader.func_180495_p(blockpos.func_177984_a()), reader, blockpos.func_177984_a(), null)) {
                 if (blockstate.func_224755_d(reader, blockpos, direction.func_176734_d())) {
                     return RedstoneSide.UP;
                 }
@@ -301,7 +301,7 @@ public class GreenstoneWireBlock extends Block {
 
         // The result is NONE only when the neighbour does not connect and is either solid or has
         // no connectable block below it to step down to.
-        return !canConnectTo(blockstate, reader, blockpos, direction) && (blockstate.func_215686_e(reader, blockpos) || !canConnectTo(reader.func_180495_p(blockpos.func_177977_b()), reader, blockpos.func_177977_b(), (Direction) null)) ? RedstoneSide.NONE : RedstoneSide.SIDE;
+        return !canConnectTo(blockstate, reader, blockpos, direction) && (blockstate.func_215686_e(reader, blockpos) || !canConnectTo(reader.func_180495_p(blockpos.func_177977_b()), reader, blockpos.func_177977_b(), null)) ? RedstoneSide.NONE : RedstoneSide.SIDE;
     }
 
     public boolean func_196260_a(BlockState state, IWorldReader worldIn, BlockPos pos) {
@@ -316,29 +316,25 @@ public class GreenstoneWireBlock extends Block {
     }
 
     private void updatePower(World world, BlockPos pos, BlockState state) {
-        int i = this.getStrongestSignal(world, pos);
-        if (state.func_177229_b(POWER) != i) {
+        int power = this.getStrongestSignal(world, pos);
+        if (state.func_177229_b(POWER) != power) {
             // The stored state is written only if it is still the one passed in, so an outdated
             // state cannot overwrite a newer change; neighbours are notified either way.
             if (world.func_180495_p(pos) == state) {
                 // Flag 2 sends the change to clients without a block update; this method notifies
                 // itself and its six neighbours, each once, through the set.
-                world.func_180501_a(pos, state.func_206870_a(POWER, i), 2);
+                world.func_180501_a(pos, state.func_206870_a(POWER, power), 2);
             }
 
             Set<BlockPos> set = Sets.newHashSet();
             set.add(pos);
-            Direction[] direction = Direction.values();
-            int i2 = direction.length;
-
-            for (int i1 = 0; i1 < i2; ++i1) {
-                Direction direction1 = direction[i1];
-                set.add(pos.func_177972_a(direction1));
+            for (Direction direction : Direction.values()) {
+                set.add(pos.func_177972_a(direction));
             }
 
-            Iterator<BlockPos> blockPos = set.iterator();
-            while (blockPos.hasNext()) {
-                BlockPos blockpos = blockPos.next();
+            Iterator<BlockPos> positions = set.iterator();
+            while (positions.hasNext()) {
+                BlockPos blockpos = positions.next();
                 world.func_195593_d(blockpos, this);
             }
         }
@@ -349,47 +345,43 @@ public class GreenstoneWireBlock extends Block {
         // off, so no wire powers itself or another colour through neighbouring blocks; the flag
         // must be restored right after or the wires stop emitting for every later query.
         canProvidePower = false;
-        int i = world.func_175687_A(pos);
+        int blockPower = world.func_175687_A(pos);
         canProvidePower = true;
-        int j = 0;
+        int wirePower = 0;
         // At full block power no neighbouring wire can raise the level, so the wire scan is
         // skipped.
-        if (i < 15) {
+        if (blockPower < 15) {
             Iterator<Direction> horizontalPlane = Direction.Plane.HORIZONTAL.iterator();
             while (horizontalPlane.hasNext()) {
                 Direction facing = horizontalPlane.next();
                 BlockPos blockpos = pos.func_177972_a(facing);
                 BlockState blockstate = world.func_180495_p(blockpos);
-                j = Math.max(j, this.getPower(blockstate));
-                BlockPos blockpos1 = pos.func_177984_a();
+                wirePower = Math.max(wirePower, this.getPower(blockstate));
+                BlockPos abovePos = pos.func_177984_a();
                 // A wire one step up is reachable only over a solid neighbour with no solid block
                 // above this wire; a wire one step down only past a non-solid neighbour.
-                if (blockstate.func_215686_e(world, blockpos) && !world.func_180495_p(blockpos1).func_215686_e(world, blockpos1)) {
-                    j = Math.max(j, this.getPower(world.func_180495_p(blockpos.func_177984_a())));
+                if (blockstate.func_215686_e(world, blockpos) && !world.func_180495_p(abovePos).func_215686_e(world, abovePos)) {
+                    wirePower = Math.max(wirePower, this.getPower(world.func_180495_p(blockpos.func_177984_a())));
                 } else if (!blockstate.func_215686_e(world, blockpos)) {
-                    j = Math.max(j, this.getPower(world.func_180495_p(blockpos.func_177977_b())));
+                    wirePower = Math.max(wirePower, this.getPower(world.func_180495_p(blockpos.func_177977_b())));
                 }
             }
         }
 
         // Wire-to-wire signal loses one per block: a neighbour at 15 gives 14 here. A neighbour at
         // 0 gives -1, which the max with the block power lifts back to 0 or more.
-        return Math.max(i, j - 1);
+        return Math.max(blockPower, wirePower - 1);
     }
 
     private int getPower(BlockState state) {
-        return state.func_203425_a(this) ? (Integer) state.func_177229_b(POWER) : 0;
+        return state.func_203425_a(this) ? state.func_177229_b(POWER) : 0;
     }
 
     private void notifyWireNeighborsOfStateChange(World worldIn, BlockPos pos) {
         if (worldIn.func_180495_p(pos).func_203425_a(this)) {
             worldIn.func_195593_d(pos, this);
-            Direction[] direction = Direction.values();
-            int i = direction.length;
-
-            for (int j = 0; j < i; ++j) {
-                Direction direction1 = direction[j];
-                worldIn.func_195593_d(pos.func_177972_a(direction1), this);
+            for (Direction direction : Direction.values()) {
+                worldIn.func_195593_d(pos.func_177972_a(direction), this);
             }
         }
     }
@@ -416,12 +408,8 @@ public class GreenstoneWireBlock extends Block {
         if (!isMoving && !state.func_203425_a(newState.func_177230_c())) {
             super.func_196243_a(state, worldIn, pos, newState, isMoving);
             if (!worldIn.field_72995_K) {
-                Direction[] direction = Direction.values();
-                int i = direction.length;
-
-                for (int j = 0; j < i; ++j) {
-                    Direction direction1 = direction[j];
-                    worldIn.func_195593_d(pos.func_177972_a(direction1), this);
+                for (Direction direction : Direction.values()) {
+                    worldIn.func_195593_d(pos.func_177972_a(direction), this);
                 }
 
                 this.updatePower(worldIn, pos, state);
@@ -473,14 +461,14 @@ public class GreenstoneWireBlock extends Block {
         if (!canProvidePower || side == Direction.DOWN) {
             return 0;
         }
-        int i = blockState.func_177229_b(POWER);
-        if (i == 0) {
+        int power = blockState.func_177229_b(POWER);
+        if (power == 0) {
             return 0;
         }
         // Power is given upward and toward connected sides only; any other side gets 0.
-        return side != Direction.UP && !((RedstoneSide) this.getUpdatedState(blockAccess, blockState, pos).func_177229_b(FACING_PROPERTY_MAP.get(side.func_176734_d()))).func_235921_b_()
+        return side != Direction.UP && !this.getUpdatedState(blockAccess, blockState, pos).func_177229_b(FACING_PROPERTY_MAP.get(side.func_176734_d())).func_235921_b_()
                 ? 0
-                : i;
+                : power;
     }
 
     public boolean func_149744_f(BlockState state) {
@@ -496,24 +484,24 @@ public class GreenstoneWireBlock extends Block {
 
     @OnlyIn(Dist.CLIENT)
     private void spawnPoweredParticle(World world, Random rand, BlockPos pos, Vector3f rgbVector, Direction directionFrom, Direction directionTo, float minChance, float maxChance) {
-        float f = maxChance - minChance;
+        float chanceRange = maxChance - minChance;
         // The chance to spawn a particle is 0.2 times the chance range: 0.2 for the range -0.5 to
         // 0.5, 0.1 for 0 to 0.5.
-        if (!(rand.nextFloat() >= 0.2F * f)) {
-            float f1 = 0.4375F;
-            float f2 = minChance + f * rand.nextFloat();
-            double d0 = 0.5D + 0.4375F * (double) directionFrom.func_82601_c() + (double) (f2 * (float) directionTo.func_82601_c());
-            double d1 = 0.5D + 0.4375F * (double) directionFrom.func_96559_d() + (double) (f2 * (float) directionTo.func_96559_d());
-            double d2 = 0.5D + 0.4375F * (double) directionFrom.func_82599_e() + (double) (f2 * (float) directionTo.func_82599_e());
+        if (!(rand.nextFloat() >= 0.2F * chanceRange)) {
+            float edgeOffset = 0.4375F;
+            float along = minChance + chanceRange * rand.nextFloat();
+            double x = 0.5D + edgeOffset * directionFrom.func_82601_c() + along * directionTo.func_82601_c();
+            double y = 0.5D + edgeOffset * directionFrom.func_96559_d() + along * directionTo.func_96559_d();
+            double z = 0.5D + edgeOffset * directionFrom.func_82599_e() + along * directionTo.func_82599_e();
 
-            world.func_195594_a(new RedstoneParticleData(rgbVector.func_195899_a(), rgbVector.func_195900_b(), rgbVector.func_195902_c(), 1.0F), (double) pos.func_177958_n() + d0, (double) pos.func_177956_o() + d1, (double) pos.func_177952_p() + d2, 0.0D, 0.0D, 0.0D);
+            world.func_195594_a(new RedstoneParticleData(rgbVector.func_195899_a(), rgbVector.func_195900_b(), rgbVector.func_195902_c(), 1.0F), pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z, 0.0D, 0.0D, 0.0D);
         }
     }
 
     @OnlyIn(Dist.CLIENT)
     public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
-        int i = stateIn.func_177229_b(POWER);
-        if (i != 0) {
+        int power = stateIn.func_177229_b(POWER);
+        if (power != 0) {
             Iterator<Direction> horizontalPlane = Direction.Plane.HORIZONTAL.iterator();
             while (horizontalPlane.hasNext()) {
                 Direction facing = horizontalPlane.next();
@@ -522,13 +510,13 @@ public class GreenstoneWireBlock extends Block {
                     // UP falls through to SIDE on purpose, so a climbing side spawns both a rising
                     // and a flat particle.
                     case UP:
-                        this.spawnPoweredParticle(worldIn, rand, pos, powerRGB[i], facing, Direction.UP, -0.5F, 0.5F);
+                        this.spawnPoweredParticle(worldIn, rand, pos, powerRGB[power], facing, Direction.UP, -0.5F, 0.5F);
                     case SIDE:
-                        this.spawnPoweredParticle(worldIn, rand, pos, powerRGB[i], Direction.DOWN, facing, 0.0F, 0.5F);
+                        this.spawnPoweredParticle(worldIn, rand, pos, powerRGB[power], Direction.DOWN, facing, 0.0F, 0.5F);
                         break;
                     case NONE:
                     default:
-                        this.spawnPoweredParticle(worldIn, rand, pos, powerRGB[i], Direction.DOWN, facing, 0.0F, 0.3F);
+                        this.spawnPoweredParticle(worldIn, rand, pos, powerRGB[power], Direction.DOWN, facing, 0.0F, 0.3F);
                         break;
                 }
             }
@@ -539,11 +527,11 @@ public class GreenstoneWireBlock extends Block {
     public BlockState func_185499_a(BlockState state, Rotation rot) {
         switch (rot) {
             case CLOCKWISE_180:
-                return state.func_206870_a(NORTH, (RedstoneSide) state.func_177229_b(SOUTH)).func_206870_a(EAST, (RedstoneSide) state.func_177229_b(WEST)).func_206870_a(SOUTH, (RedstoneSide) state.func_177229_b(NORTH)).func_206870_a(WEST, (RedstoneSide) state.func_177229_b(EAST));
+                return state.func_206870_a(NORTH, state.func_177229_b(SOUTH)).func_206870_a(EAST, state.func_177229_b(WEST)).func_206870_a(SOUTH, state.func_177229_b(NORTH)).func_206870_a(WEST, state.func_177229_b(EAST));
             case COUNTERCLOCKWISE_90:
-                return state.func_206870_a(NORTH, (RedstoneSide) state.func_177229_b(EAST)).func_206870_a(EAST, (RedstoneSide) state.func_177229_b(SOUTH)).func_206870_a(SOUTH, (RedstoneSide) state.func_177229_b(WEST)).func_206870_a(WEST, (RedstoneSide) state.func_177229_b(NORTH));
+                return state.func_206870_a(NORTH, state.func_177229_b(EAST)).func_206870_a(EAST, state.func_177229_b(SOUTH)).func_206870_a(SOUTH, state.func_177229_b(WEST)).func_206870_a(WEST, state.func_177229_b(NORTH));
             case CLOCKWISE_90:
-                return state.func_206870_a(NORTH, (RedstoneSide) state.func_177229_b(WEST)).func_206870_a(EAST, (RedstoneSide) state.func_177229_b(NORTH)).func_206870_a(SOUTH, (RedstoneSide) state.func_177229_b(EAST)).func_206870_a(WEST, (RedstoneSide) state.func_177229_b(SOUTH));
+                return state.func_206870_a(NORTH, state.func_177229_b(WEST)).func_206870_a(EAST, state.func_177229_b(NORTH)).func_206870_a(SOUTH, state.func_177229_b(EAST)).func_206870_a(WEST, state.func_177229_b(SOUTH));
             default:
                 return state;
         }
@@ -552,9 +540,9 @@ public class GreenstoneWireBlock extends Block {
     public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
         switch (mirrorIn) {
             case LEFT_RIGHT:
-                return state.func_206870_a(NORTH, (RedstoneSide) state.func_177229_b(SOUTH)).func_206870_a(SOUTH, (RedstoneSide) state.func_177229_b(NORTH));
+                return state.func_206870_a(NORTH, state.func_177229_b(SOUTH)).func_206870_a(SOUTH, state.func_177229_b(NORTH));
             case FRONT_BACK:
-                return state.func_206870_a(EAST, (RedstoneSide) state.func_177229_b(WEST)).func_206870_a(WEST, (RedstoneSide) state.func_177229_b(EAST));
+                return state.func_206870_a(EAST, state.func_177229_b(WEST)).func_206870_a(WEST, state.func_177229_b(EAST));
             default:
                 return super.func_185471_a(state, mirrorIn);
         }
@@ -593,7 +581,7 @@ public class GreenstoneWireBlock extends Block {
             BlockPos blockpos = pos.func_177972_a(facing);
             // Solid neighbours are updated only on sides whose connection changed, so they pass
             // power on again.
-            if (((RedstoneSide) prevState.func_177229_b(FACING_PROPERTY_MAP.get(facing))).func_235921_b_() != ((RedstoneSide) newState.func_177229_b(FACING_PROPERTY_MAP.get(facing))).func_235921_b_() && world.func_180495_p(blockpos).func_215686_e(world, blockpos)) {
+            if (prevState.func_177229_b(FACING_PROPERTY_MAP.get(facing)).func_235921_b_() != newState.func_177229_b(FACING_PROPERTY_MAP.get(facing)).func_235921_b_() && world.func_180495_p(blockpos).func_215686_e(world, blockpos)) {
                 world.func_175695_a(blockpos, newState.func_177230_c(), facing.func_176734_d());
             }
         }

@@ -70,19 +70,19 @@ public class RedSlimeBlock extends BreakableBlock {
     private void bounceEntity(Entity entity) {
         Vector3d vec3d = entity.func_213322_ci();
         if (vec3d.field_72448_b < 0.0D) {
-            double y = entity instanceof LivingEntity ? 1.0D : 0.8D;
-            entity.func_213293_j(vec3d.field_72450_a, -vec3d.field_72448_b * y, vec3d.field_72449_c);
+            double bounceFactor = entity instanceof LivingEntity ? 1.0D : 0.8D;
+            entity.func_213293_j(vec3d.field_72450_a, -vec3d.field_72448_b * bounceFactor, vec3d.field_72449_c);
         }
     }
     
     @Override
     public void func_176199_a(World worldIn, BlockPos pos, Entity entityIn) {
-        double d0 = Math.abs(entityIn.func_213322_ci().field_72448_b);
+        double verticalSpeed = Math.abs(entityIn.func_213322_ci().field_72448_b);
         // An entity that is slow vertically and not sneaking loses horizontal speed. With vy 0 the
         // factor is 0.4, and with vy 0.05 it is 0.41.
-        if (d0 < 0.1D && !entityIn.func_226271_bk_()) {
-           double d1 = 0.4D + d0 * 0.2D;
-           entityIn.func_213317_d(entityIn.func_213322_ci().func_216372_d(d1, 1.0D, d1));
+        if (verticalSpeed < 0.1D && !entityIn.func_226271_bk_()) {
+           double slowdown = 0.4D + verticalSpeed * 0.2D;
+           entityIn.func_213317_d(entityIn.func_213322_ci().func_216372_d(slowdown, 1.0D, slowdown));
          }
         super.func_176199_a(worldIn, pos, entityIn);
      }
