@@ -1,7 +1,6 @@
 package net.zentalor.totismod.events;
 
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.fluid.FlowingFluid;
 import net.minecraft.item.BucketItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -35,7 +34,7 @@ public class ModEvents {
         if(event.getItemStack().func_77973_b() == Items.field_151117_aB) {
             // Let a milk bucket place the milk fluid like a regular fluid bucket
             BucketItem milkBucket = new BucketItem(
-                    () -> (FlowingFluid) ModFluids.MILK_FLUID.get(), new Item.Properties());
+                    () -> ModFluids.MILK_FLUID.get(), new Item.Properties());
             // A throwaway bucket item is built each use just to reuse the vanilla placement logic
             // for the milk fluid.
             ActionResult<ItemStack> result = milkBucket.func_77659_a(

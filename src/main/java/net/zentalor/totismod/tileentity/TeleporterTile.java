@@ -142,15 +142,11 @@ public class TeleporterTile extends LockableLootTileEntity {
     }
 
     /**
-     * Uses up the blueprint in slot 0 for an emerald in slot 1, only while slot 1 is empty; the
-     * gold ring check is computed but not used.
+     * Uses up the blueprint in slot 0 for an emerald in slot 1, only while slot 1 is empty.
      */
     public void canResearchItems(){
         boolean hasBlueprintInFirstSlot = itemHandler.getStackInSlot(0).func_190916_E() > 0
                 && itemHandler.getStackInSlot(0).func_77973_b() == ModItems.BLUEPRINT.get();
-
-        boolean hasFocusInSecondSlot = itemHandler.getStackInSlot(1).func_190916_E() > 0 &&
-                itemHandler.getStackInSlot(1).func_77973_b() == ModItems.GOLD_RING.get();
 
         if (hasBlueprintInFirstSlot && itemHandler.getStackInSlot(1).func_190926_b()) {
 

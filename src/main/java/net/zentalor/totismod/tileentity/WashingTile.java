@@ -146,9 +146,6 @@ public class WashingTile extends LockableLootTileEntity implements ITickableTile
         boolean hasBlueprintInFirstSlot = itemHandler.getStackInSlot(0).func_190916_E() > 0
                 && itemHandler.getStackInSlot(0).func_77973_b() == ModItems.BLUEPRINT.get();
 
-        boolean hasFocusInSecondSlot = itemHandler.getStackInSlot(1).func_190916_E() > 0 &&
-                itemHandler.getStackInSlot(1).func_77973_b() == ModItems.GOLD_RING.get();
-
         if (hasBlueprintInFirstSlot && itemHandler.getStackInSlot(1).func_190926_b()) {
 
             itemHandler.getStackInSlot(0).func_190918_g(1);

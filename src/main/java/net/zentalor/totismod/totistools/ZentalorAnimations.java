@@ -20,8 +20,7 @@ public class ZentalorAnimations
 		boxList.stream().filter((modelRenderer) -> {
 			return modelRenderer instanceof ZentalorAnimationsUtils;
 		}).forEach((modelRenderer) -> {
-			ZentalorAnimationsUtils advancedModelRenderer = (ZentalorAnimationsUtils)modelRenderer;
-			ZentalorAnimationsUtils.updateDefaultPose(advancedModelRenderer);
+			ZentalorAnimationsUtils.updateDefaultPose(modelRenderer);
 		});
 	}
 
@@ -30,8 +29,7 @@ public class ZentalorAnimations
 		boxList.stream().filter((modelRenderer) -> {
 			return modelRenderer instanceof ZentalorAnimationsUtils;
 		}).forEach((modelRenderer) -> {
-			ZentalorAnimationsUtils advancedModelRenderer = (ZentalorAnimationsUtils)modelRenderer;
-			ZentalorAnimationsUtils.loadDefaultPose(advancedModelRenderer);
+			ZentalorAnimationsUtils.loadDefaultPose(modelRenderer);
 		});
 	}
 

@@ -185,8 +185,7 @@ public class ResearcherBlock extends HorizontalBlock {
                 }
             } else {
                 if (tileEntity instanceof ResearcherTile) {
-                    ResearcherTile researcherTile = (ResearcherTile) tileEntity;
-                    researcherTile.canResearchItems();
+                    ((ResearcherTile) tileEntity).canResearchItems();
                 }
             }
         }
@@ -208,8 +207,8 @@ public class ResearcherBlock extends HorizontalBlock {
 
             @Nullable
             @Override
-            public Container createMenu(int i, PlayerInventory playerInventory, PlayerEntity playerEntity) {
-                return new ResearcherContainer(i, worldIn, pos, playerInventory, playerEntity);
+            public Container createMenu(int windowId, PlayerInventory playerInventory, PlayerEntity playerEntity) {
+                return new ResearcherContainer(windowId, worldIn, pos, playerInventory, playerEntity);
             }
         };
     }

@@ -6,7 +6,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 
 public class RubyBlock extends Block {
@@ -21,7 +20,6 @@ public class RubyBlock extends Block {
         // The block is only removed on the server side. The client sees the change when the server
         // syncs it.
         if (!worldIn.field_72995_K) {
-            int playerFacing = MathHelper.func_76128_c((double)(entityIn.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
             // Remove this block when the neighbour at z + 1 is air
             if (worldIn.func_175623_d(pos.func_177982_a(0, 0, 1))) {
                 worldIn.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());

@@ -140,13 +140,11 @@ public class TeleporterBlock extends HorizontalBlock {
                 tele.setCrystal(new ItemStack(Items.field_190931_a));
                 return ActionResultType.SUCCESS;
             } else {
-                ItemStack stack = player.func_184614_ca();
                 // Only a teleport crystal that carries NBT is accepted, since the stick step reads
                 // the target coordinates from that tag.
-                if (stack.func_77973_b() == ModItems.TELEPORT_CRYSTAL.get() && stack.func_77978_p() != null) {
-                    tele = (TeleporterTile) worldIn.func_175625_s(pos);
-                    ((TeleporterTile) tele).setCrystal(stack.func_77946_l());
-                    stack.func_190918_g(1);
+                if (heldStack.func_77973_b() == ModItems.TELEPORT_CRYSTAL.get() && heldStack.func_77978_p() != null) {
+                    tele.setCrystal(heldStack.func_77946_l());
+                    heldStack.func_190918_g(1);
                     return ActionResultType.SUCCESS;
                 }
             }

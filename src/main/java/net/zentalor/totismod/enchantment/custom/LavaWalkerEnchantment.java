@@ -32,7 +32,6 @@ public class LavaWalkerEnchantment extends Enchantment {
         if(!(projectile instanceof AbstractArrowEntity)) return;
         Entity shooter = ((AbstractArrowEntity)projectile).func_234616_v_();  // who shot the projectile
         if(!(shooter instanceof PlayerEntity)) return;
-        PlayerEntity player = (PlayerEntity)shooter;
 
         // Removes player arrows older than 1200 ticks when they hit something.
         if(projectile.field_70173_aa > 1200) projectile.func_70106_y();

@@ -111,10 +111,6 @@ public class CactusMonsterModel<T extends CactusMonsterEntity> extends EntityMod
 		// Animation runs on the entity's tick count, not on the engine's limb swing. The cycle
 		// advances even while the entity stands still.
 		limbSwing = entity.field_70173_aa;
-        limbSwingAmount= 0.5f;
-        float globalHeight = 1;
-        float globalSpeed = 1;
-        float globalDegree = 1;
 
 		// Only one of the two animations plays per frame. Walking sways the head; otherwise the
 		// whole root bounces.

@@ -158,10 +158,6 @@ public class EyeMonsterModel<T extends EyeMonsterEntity> extends EntityModel<T> 
         ZentalorAnimationsUtils.loadDefaultPose(this.root);
         // The tick count drives the bounce, so the cycle runs whether or not the entity moves.
         limbSwing = entityIn.field_70173_aa;
-        limbSwingAmount= 0.5f;
-        float globalHeight = 1;
-        float globalSpeed = 1;
-        float globalDegree = 1;
 
         // Bounce acts on root alone, which shifts every part at once. No per-part animation is
         // applied.

@@ -1,6 +1,5 @@
 package net.zentalor.totismod.item.custom;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
@@ -26,9 +25,7 @@ public class BlockRotatorItem extends Item {
         PlayerEntity player = context.func_195999_j();
         World world = context.func_195991_k();
         BlockPos clickedPos = context.func_195995_a();
-        Block clickedBlock = world.func_180495_p(clickedPos).func_177230_c();
-        // Reads the same block state as the line above, but keeps the full state for later use.
-        BlockState clickedBlockState = context.func_195991_k().func_180495_p(clickedPos);
+        BlockState clickedBlockState = world.func_180495_p(clickedPos);
 
         if(player.func_213453_ef()) {
             world.func_175656_a(clickedPos, clickedBlockState.func_185907_a(Rotation.CLOCKWISE_90));

@@ -42,7 +42,6 @@ public class EndermanHeartItem extends Item {
         if (result.func_216346_c() == RayTraceResult.Type.BLOCK) {
             BlockRayTraceResult blockResult = (BlockRayTraceResult) result;
             BlockPos lookPos = blockResult.func_216350_a();
-            worldIn.func_180495_p(lookPos);
 
             // Teleport onto the top centre of the targeted block
             playerIn.func_70107_b(lookPos.func_177958_n()+0.5, lookPos.func_177956_o()+1, lookPos.func_177952_p()+0.5);
@@ -51,7 +50,7 @@ public class EndermanHeartItem extends Item {
         // A 20 tick cooldown blocks reuse for about one second.
         playerIn.func_184811_cZ().func_185145_a(this, 20);
         // Costs one durability per use; the hand used shows the breaking animation when it breaks.
-        itemstack.func_222118_a(1, playerIn, (playerIn1) -> playerIn1.func_213334_d(handIn));
+        itemstack.func_222118_a(1, playerIn, (player) -> player.func_213334_d(handIn));
         return new ActionResult(ActionResultType.SUCCESS, itemstack);
 
     }

@@ -51,8 +51,7 @@ public class PortableNetherPortalEmptyItem extends Item {
                 // remover block.
                 if(blockState.func_177230_c() == ModBlocks.PORTAL_REMOVER.get()){
                     // Horizontal facing from yaw: 0 south, 1 west, 2 north, 3 east
-                    int portalFacing = MathHelper.func_76128_c((double)(player.field_70177_z * 4.0F / 360.0F) + 0.5) & 3;
-                    String str = "" + portalFacing;
+                    int portalFacing = MathHelper.func_76128_c(player.field_70177_z * 4.0F / 360.0F + 0.5) & 3;
 
                     ItemStack itemStack = context.func_195996_i();
                     // The held stack shrinks before the replacement is added. When it held one

@@ -62,12 +62,11 @@ public class PortableNetherPortalItem extends Item {
                 // direction. Yaw 90 gives 90*4/360 + 0.5 = 1.5, floored to 1. Yaw -90 gives -0.5,
                 // floored to -1, and & 3 turns that into 3, so negative yaw still lands in 0..3.
                 int playerFacing = MathHelper.func_76128_c((player.field_70177_z * 4.0F) / 360.0F + 0.5) & 3;
-                String playerFacingString = "" + playerFacing;
 
                 // The held stack loses one item before any block is placed. An empty item is given
                 // back even when the held stack was used up.
-                ItemStack stack2 = context.func_195996_i();
-                stack2.func_190918_g(1);
+                ItemStack stack = context.func_195996_i();
+                stack.func_190918_g(1);
                 // If the inventory is full, the empty item is dropped at the player's feet.
                 ItemStack empty = new ItemStack(ModItems.PORTABLE_NETHERPORTAL_EMPTY.get());
                 if(!player.field_71071_by.func_70441_a(empty)) {

@@ -11,8 +11,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.Hand;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.text.ITextComponent;
@@ -34,10 +32,6 @@ public class WebShooterItem extends Item {
         double distance = 40.0;
         RayTraceResult rayTrace = playerIn.func_213324_a(distance, 0.0F, false);
         if(rayTrace.func_216346_c() == RayTraceResult.Type.BLOCK) {
-        BlockPos lookPos = ((BlockRayTraceResult) rayTrace).func_216350_a();
-        // The block state read here is discarded.
-        worldIn.func_180495_p(lookPos);
-
         //Look direction from yaw and pitch, scaled by velocity
         float yaw = playerIn.field_70177_z, pitch = playerIn.field_70125_A, velocity = 1.0f;
 
